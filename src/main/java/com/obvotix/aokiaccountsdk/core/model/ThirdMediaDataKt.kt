@@ -1,0 +1,16 @@
+@file:JvmName("ThirdMediaDataKt")
+
+package com.obvotix.aokiaccountsdk.core.model
+
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+
+fun String.thirdMediaDataFromJson(): ThirdMediaData = Gson().fromJson(this, ThirdMediaData::class.java)
+fun ThirdMediaData.toJson(): String = Gson().toJson(this)
+fun String.thirdMediaDataListFromJson(): MutableList<ThirdMediaData> {
+    // The TypeToken keeps the element type, so items parse as ThirdMediaData instead of maps.
+    val type = object : TypeToken<MutableList<ThirdMediaData>>() {}.type
+    return Gson().fromJson(this, type)
+}
+
+fun MutableList<ThirdMediaData>.toJson(): String = Gson().toJson(this)

@@ -1,0 +1,33 @@
+package com.obvotix.aokiaccountsdk.features.account.handler
+
+import com.obvotix.aokiaccountsdk.core.model.LoginThirdMedia
+import com.obvotix.aokiaccountsdk.core.model.ThirdMediaData
+
+/**
+ * onComplete may receive null for both arguments, so implementations must handle a missing
+ * ThirdMediaData and a missing data map.
+ */
+interface AokiAccountListener {
+    /**
+     * Called after the user starts third-party login.
+     */
+    fun onStart(loginThirdMedia: LoginThirdMedia)
+
+    /**
+     * Callback after user finished third-party authorization. Obtain User's basic data from this callback.
+     */
+    fun onComplete(thirdMediaData: ThirdMediaData?, data: Map<String, String>?)
+
+    /**
+     * Called when the user cancels the third-party login.
+     */
+    fun onCancel(loginThirdMedia: LoginThirdMedia)
+
+    /**
+     * Called when there's an error during third-party login.
+     */
+    fun onError(
+        loginThirdMedia: LoginThirdMedia,
+        t: Throwable
+    )
+}

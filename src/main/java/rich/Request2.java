@@ -1,0 +1,177 @@
+package rich;
+
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+
+import java.util.Collections;
+import java.util.Map;
+
+abstract public class Request2 implements Comparable
+{
+    public enum Priority
+    {
+        LOW,
+        NORMAL,
+        HIGH,
+        IMMEDIATE,
+    }
+
+
+    public final MarkerLog2.MarkerLog eventLog = MarkerLog2.MarkerLog.ENABLED ? new MarkerLog2.MarkerLog() : null;
+
+    public final String url;
+
+    public final int urlHash;
+
+    public Response2.ResponseListener callback;
+
+    public RequestQueue requestQueue;
+
+    public RetryPolicy retryPolicy;
+
+    public Integer sequence;
+
+    public static long sequenceNumber = 0;
+
+    public boolean finished = false;
+
+    public String title;
+
+    public boolean canceled = false;
+
+    public final int method;
+
+    public boolean shouldCache = true;
+
+    public Cache.CacheEntry cacheEntry = null;
+
+    @Override
+    public int compareTo(Object other)
+    {
+        Request2 req = (Request2)other;
+        Priority left = Priority.NORMAL;
+
+        Priority right = req.getPriority();
+
+        return left == right ? this.sequence - req.sequence : right.ordinal() - left.ordinal();
+    }
+
+    @Deprecated
+    public String getBodyContentType()
+    {
+        // contentType is static; the cast still checks that this is a StringRequest
+        return ((StringRequest) this).contentType;
+    }
+
+    public final int getTimeoutMs()
+    {
+        return this.retryPolicy.currentTimeoutMs;
+    }
+
+    public Request2(int method,String url,Response2.ResponseListener callback)
+    {
+        this.method = method;
+        this.url = url;
+
+        Log2.debug("Request:" + method + ":" + url + ":" + System.currentTimeMillis() +":" + sequenceNumber++);
+
+        this.callback = callback;
+        this.retryPolicy = new RetryPolicy(2500,0,1);
+
+        // 预先计算url中host的hashCode
+        String authority = "";
+        if(!TextUtils.isEmpty(url)){
+            Uri uri = Uri.parse(url);
+            if(uri != null){
+                authority = uri.getHost();
+            }
+        }
+
+        urlHash = authority != null ? authority.hashCode() : 0;
+    }
+
+    @Override
+    public String toString(){
+        String hexHash = StringUtil.newBuilder("").append(Integer.toHexString(urlHash)).toString();
+
+        return (finished ? "" : "[ ] ") + getDisplayName() + " " + hexHash + " " + Priority.NORMAL + " " + sequence;
+    }
+
+    public void cancel(){
+        this.callback = null;
+    }
+
+    public String getCacheKey(){
+        return this.method + ":" + this.url;
+    }
+
+    public void finish(final String string)
+    {
+        if(this.requestQueue != null){
+            this.requestQueue.finish(this);
+
+            this.cancel();
+        }
+
+        if(MarkerLog2.MarkerLog.ENABLED){
+            final long threadId = Thread.currentThread().getId();
+            if(Looper.myLooper() != Looper.getMainLooper()){
+                Handler handler = new Handler(Looper.getMainLooper());
+                handler.post(new Runnable()
+                {
+                    @Override
+                    public void run()
+                    {
+                        Request2.this.eventLog.add(string,threadId);
+                        Request2.this.eventLog.add(Request2.this.toString());
+                    }
+                });
+
+                return;
+            }
+
+            this.eventLog.add(string,threadId);
+            this.eventLog.add(this.toString());
+        }
+    }
+
+    public Map getHeaders()
+    {
+        return Collections.emptyMap();
+    }
+
+    @Deprecated
+    public byte[] getPostBody()
+    {
+        return null;
+    }
+
+    abstract public Response2 parseNetworkResponse(NetworkResponse networkResponse);
+
+    public Payload preprocessResponse(Payload response)
+    {
+        return response;
+    }
+
+    public Priority getPriority()
+    {
+        return Priority.NORMAL;
+    }
+
+    public String getDisplayName()
+    {
+        return this.title == null ? this.url : this.title;
+    }
+
+    public void addMarker(String tag){
+        if(MarkerLog2.MarkerLog.ENABLED){
+            eventLog.add(tag, Thread.currentThread().getId());
+        }
+    }
+
+    public byte[] getBody(){
+        return null;
+    }
+}
