@@ -177,14 +177,14 @@ public class UMAgent {
     }
 
 
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+    public static void onActivityResult(int requestCode, int resultCode, Intent data) {
         /**
          * QQ/QZone 需要在onActivityResult中添加
          */
         UMShareAPI.get(mActivity).onActivityResult(requestCode, resultCode, data);
     }
 
-    protected void onDestroy() {
+    public static void onDestroy() {
         UMShareAPI.get(mActivity).release();
     }
 

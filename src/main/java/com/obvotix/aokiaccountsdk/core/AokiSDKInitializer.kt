@@ -9,7 +9,7 @@ import com.obvotix.aokiaccountsdk.core.network.implementations.LogServiceImpl
 import com.obvotix.aokiaccountsdk.core.util.AokiNoticeManager
 import com.obvotix.aokiaccountsdk.core.util.AppConfig
 import com.obvotix.aokiaccountsdk.core.util.DataCollector
-import com.obvotix.aokiaccountsdk.core.util.aokiID
+import com.obvotix.aokiaccountsdk.core.util.getAokiID
 import com.obvotix.aokiaccountsdk.core.util.getUUIDObject
 import com.obvotix.aokiaccountsdk.core.util.isLogin
 import com.obvotix.aokiaccountsdk.core.util.log.LogHelper
@@ -121,7 +121,7 @@ object AokiSDKInitializer {
         Log.d("AokiSDKInitializer", "init")
 
         // The activity is stored before anything else because fetchAppIdAsync, uploadLogs and the
-        // public entry points read it through getCurrentActivity.
+        // public entry points read it through currentActivity.
         activityRefLock.withLock { weakActivityRef = WeakReference(activity) }
         SDKCoroutineManager.initialize(activity)
 
@@ -146,7 +146,7 @@ object AokiSDKInitializer {
      * Returns an empty string when no activity is held.
      */
     fun getDeviceId(): String {
-        val activity = getCurrentActivity()
+        val activity = currentActivity
         return if (activity != null) {
             SharedPreferencesUtil.getString(activity, "DEVICE_ID")
         } else {
@@ -155,7 +155,7 @@ object AokiSDKInitializer {
     }
 
     fun switchAccount() {
-        val activity = getCurrentActivity() ?: return
+        val activity = currentActivity ?: return
         val switchAccountFragment = SwitchAccountView()
         switchAccountFragment.setOtherLoginListener {
             switchAccountFragment.dismiss()
@@ -195,7 +195,7 @@ object AokiSDKInitializer {
 
 
     fun startLogin(onLoginListener: OnLoginListener) {
-        val activity = getCurrentActivity() ?: return
+        val activity = currentActivity ?: return
 
         // The config fetch must have succeeded before login can start. This guard runs before the
         // logged-in check.
@@ -277,7 +277,7 @@ object AokiSDKInitializer {
         onLoginListener: OnLoginListener
     ) {
         val request = AccountServiceOuterClass.CheckSessionRequest.newBuilder()
-            .setAokiId(aokiID)
+            .setAokiId(getAokiID())
             .setSession(
                 Account.AokiSession.newBuilder()
                     .setUuid(getUUIDObject(tokens["USER_SESSION_ID"].toString()))
@@ -311,7 +311,7 @@ object AokiSDKInitializer {
         onLoginListener: OnLoginListener
     ) {
         val request = AccountServiceOuterClass.CheckAntiAddictRequest.newBuilder()
-            .setAokiId(aokiID)
+            .setAokiId(getAokiID())
             .setTokens(
                 Account.AuthenticateTokens.newBuilder()
                     .putAllTokens(tokensMap)
@@ -350,13 +350,13 @@ object AokiSDKInitializer {
     }
 
     fun logout(onLogoutListener: OnLogoutListener) {
-        val activity = getCurrentActivity() ?: return
+        val activity = currentActivity ?: return
         AokiAccountHelper.logout(activity, onLogoutListener)
     }
 
 
     fun showUserCenter() {
-        val activity = getCurrentActivity() ?: return
+        val activity = currentActivity ?: return
         if (!isInitializedSuccessfully) {
             Log.e("AokiSDKInitializer", "SDK not initialized successfully. Cannot start login.")
             AokiNoticeManager().showShortNotice(activity.getString(R.string.init_fail), true)
@@ -371,7 +371,7 @@ object AokiSDKInitializer {
         channelUserId: String? = null,
         onSubscriptionListener: OnSubscriptionListener
     ) {
-        val activity = getCurrentActivity() ?: return
+        val activity = currentActivity ?: return
         if (!isInitializedSuccessfully) {
             Log.e("AokiSDKInitializer", "SDK not initialized successfully. Cannot start login.")
             AokiNoticeManager().showShortNotice(activity.getString(R.string.init_fail), true)
@@ -387,7 +387,7 @@ object AokiSDKInitializer {
             // With no channel user id the player is identified by aokiID. Otherwise the channel
             // user id is used and aokiID is not set.
             if (channelUserId == null)
-                playerInfo.setAokiId(aokiID?.build())
+                playerInfo.setAokiId(getAokiID()?.build())
             else
                 playerInfo.setChannelUserId(
                     AokiPayment.ChannelUserId.newBuilder()
@@ -436,7 +436,7 @@ object AokiSDKInitializer {
         playerId: String, // 玩家ID
         onPurchaseListener: OnPurchaseListener
     ) {
-        getCurrentActivity()?.let { activity ->
+        currentActivity?.let { activity ->
             if (!isInitializedSuccessfully) {
                 Log.e("AokiSDKInitializer", "SDK not initialized successfully. Cannot start login.")
                 AokiNoticeManager().showShortNotice(activity.getString(R.string.init_fail), true)
@@ -460,7 +460,7 @@ object AokiSDKInitializer {
                                         "CHANNEL_ID"
                                     )
                                 )
-                                .setAokiId(aokiID)
+                                .setAokiId(getAokiID())
                                 .build()
                         )
                         .build()
@@ -480,7 +480,7 @@ object AokiSDKInitializer {
     ) {
         // This overload identifies the player by the given channel user id and does not check SDK
         // login state.
-        val activity = getCurrentActivity() ?: return
+        val activity = currentActivity ?: return
         if (!isInitializedSuccessfully) {
             Log.e("AokiSDKInitializer", "SDK not initialized successfully. Cannot start purchase.")
             AokiNoticeManager().showShortNotice(activity.getString(R.string.init_fail), true)
@@ -557,7 +557,7 @@ object AokiSDKInitializer {
      * activity is held, the process exits without onDestroy.
      */
     fun shutdownAPP() {
-        getCurrentActivity()?.let { activity ->
+        currentActivity?.let { activity ->
             activity.runOnUiThread {
                 try {
                     activity.finishAndRemoveTask()
@@ -575,16 +575,15 @@ object AokiSDKInitializer {
     }
 
     fun log(eventType: aoki.logs.Log.LogEntry.EventType) {
-        getCurrentActivity()?.let { LogHelper.logEvent(eventType, null, it) }
+        currentActivity?.let { LogHelper.logEvent(eventType, null, it) }
     }
 
     /**
      * Returns null once the activity has been collected or after onDestroy. Most public methods
      * then return without doing anything.
      */
-    fun getCurrentActivity(): Activity? {
-        return activityRefLock.withLock { weakActivityRef?.get() }
-    }
+    val currentActivity: Activity?
+        get() = activityRefLock.withLock { weakActivityRef?.get() }
 
     private fun fetchAppIdAsync(
         gameType: ClientConfig.GameClientInfo.GameType,
@@ -606,8 +605,8 @@ object AokiSDKInitializer {
                 initListener.onInitSuccess()
                 Log.d("ClientConfigService", "Successfully fetched client config")
 
-                AppConfig.setLoginConfigs(response.loginConfig.allowedLoginMethodsList)
-                AppConfig.setPaymentConfig(response.paymentConfig.paymentMothodsList)
+                AppConfig.loginConfigs = response.loginConfig.allowedLoginMethodsList
+                AppConfig.paymentConfig = response.paymentConfig.paymentMothodsList
 
                 val tokensMap =
                     response.clientConfigTokens.tokensMap
@@ -626,7 +625,7 @@ object AokiSDKInitializer {
                 // Init is posted through launchUI and re-reads the activity when it runs. The
                 // activity may have changed or been collected since the request was sent.
                 SDKCoroutineManager.launchUI {
-                    getCurrentActivity()?.let { AokiAccountHelper.init(it) }
+                    currentActivity?.let { AokiAccountHelper.init(it) }
                 }
             }
 
@@ -637,7 +636,7 @@ object AokiSDKInitializer {
                 val errorType = ErrorRecordOuterClass.ErrorType.GET_CLIENT_CONFIG_FAILED
                 // The network message is shown only when the device reports no connectivity. Any
                 // other failure, or no current activity, gets the generic config message.
-                val errorMessage = getCurrentActivity()?.let { activity ->
+                val errorMessage = currentActivity?.let { activity ->
                     if (!NetworkUtils.isNetworkAvailable(activity)) {
                         "网络异常，请检查网络状态"
                     } else {
@@ -672,7 +671,7 @@ object AokiSDKInitializer {
 
         // The request is sent only if an activity is still held. init stores one just before
         // calling this.
-        getCurrentActivity()?.let { activity ->
+        currentActivity?.let { activity ->
             ClientConfigServiceImpl(activity).getClientConfig(request, responseObserver)
         }
     }
@@ -708,7 +707,7 @@ object AokiSDKInitializer {
                 }
                 // Without a current activity no upload is sent, and the elvis branch resumes with
                 // false right away.
-                getCurrentActivity()?.let { activity ->
+                currentActivity?.let { activity ->
                     Log.d("LogServiceImpl", "Uploading logs: $request")
                     LogServiceImpl(activity)
                         .logCollect(request, responseObserver)

@@ -7,10 +7,11 @@ import com.google.gson.reflect.TypeToken
 
 fun String.thirdMediaDataFromJson(): ThirdMediaData = Gson().fromJson(this, ThirdMediaData::class.java)
 fun ThirdMediaData.toJson(): String = Gson().toJson(this)
-fun String.thirdMediaDataListFromJson(): MutableList<ThirdMediaData> {
-    // The TypeToken keeps the element type, so items parse as ThirdMediaData instead of maps.
+fun String.thirdMediaDataListFromJson(): MutableList<ThirdMediaData>? {
+    // The TypeToken keeps the element type, so items parse as ThirdMediaData instead of maps. An
+    // empty string parses to null.
     val type = object : TypeToken<MutableList<ThirdMediaData>>() {}.type
     return Gson().fromJson(this, type)
 }
 
-fun MutableList<ThirdMediaData>.toJson(): String = Gson().toJson(this)
+fun List<ThirdMediaData>.toJson(): String = Gson().toJson(this)

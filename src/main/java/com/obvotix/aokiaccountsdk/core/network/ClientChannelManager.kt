@@ -189,12 +189,12 @@ object ClientChannelManager {
         val data = mutableMapOf<String, String>()
         // When not logged in, only device data is sent. Device entries are added last and replace
         // token entries with the same key.
-        if (context.isLogin()) {
+        if (isLogin(context)) {
             val secret = SharedPreferencesUtil.getMap(context, "SP_TOKEN")
             secret?.let { data.putAll(it.mapValues { entry -> entry.value.toString() }) }
             data["USER_ID"] = SharedPreferencesUtil.getString(context, "AOKI_ID", "")
         }
-        data.putAll(context.deviceMap())
+        data.putAll(deviceMap(context))
         return data
     }
 

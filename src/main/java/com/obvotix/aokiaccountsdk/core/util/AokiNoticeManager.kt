@@ -56,21 +56,21 @@ class AokiNoticeManager {
         userinfo: String = "",
         loginThirdMedia: LoginThirdMedia = LoginThirdMedia.PHONE
     ) {
-        val activity: Activity? = AokiSDKInitializer.getCurrentActivity()
+        val activity: Activity? = AokiSDKInitializer.currentActivity
 
         // With no current activity nothing is shown and dialogFragment keeps its previous value,
         // which the timer then dismisses.
         if (activity != null) {
             val aokiNoticeView = AokiNoticeView().apply {
-                this.message = message
-                this.isError = isError
-                this.top = top
-                this.isLogin = login
+                setMessage(message)
+                setError(isError)
+                setTop(top)
+                setLogin(login)
                 // userInfo and loginThirdMedia are set only for login notices, so other notices
                 // keep the view's defaults.
                 if (login) {
-                    this.userInfo = userinfo
-                    this.loginThirdMedia = loginThirdMedia
+                    setUserInfo(userinfo)
+                    setLoginThirdMedia(loginThirdMedia)
                 }
             }
 
@@ -105,16 +105,16 @@ class AokiNoticeManager {
         loginThirdMedia: LoginThirdMedia = LoginThirdMedia.PHONE
     ) {
 
-        val activity: Activity? = AokiSDKInitializer.getCurrentActivity()
+        val activity: Activity? = AokiSDKInitializer.currentActivity
 
         if (activity != null) {
             val aokiNoticeView = AokiNoticeView().apply {
-                this.message = message
-                this.isError = isError
-                this.top = top
-                this.isLogin = login
-                this.userInfo = userinfo
-                this.loginThirdMedia = loginThirdMedia
+                setMessage(message)
+                setError(isError)
+                setTop(top)
+                setLogin(login)
+                setUserInfo(userinfo)
+                setLoginThirdMedia(loginThirdMedia)
             }
 
             dialogFragment = aokiNoticeView

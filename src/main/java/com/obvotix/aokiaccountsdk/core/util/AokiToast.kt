@@ -10,7 +10,7 @@ import com.obvotix.aokiaccountsdk.core.AokiSDKInitializer
 object AokiToast {
     private val handler = Handler(Looper.getMainLooper())
     fun showLongToast(message: String) {
-        val activity: Activity? = AokiSDKInitializer.getCurrentActivity()
+        val activity: Activity? = AokiSDKInitializer.currentActivity
         activity?.let {
             // Posting to the main looper lets callers on any thread show the toast. Nothing
             // happens without a current activity.

@@ -173,13 +173,13 @@ fun getIpAddress(context: Context): String {
  * plain Dialog that dismisses itself as soon as it is shown, so the caller still has a Dialog to
  * return.
  */
-fun Context.showDialogCreationError(errorSource: String): Dialog {
+fun showDialogCreationError(context: Context, errorSource: String): Dialog {
     val trace = Exception("Dialog creation failed in $errorSource").stackTraceToString()
     Log.e("Extension", trace)
 
-    AokiNoticeManager().showShortNotice(getString(R.string.unexpected_error), true)
+    AokiNoticeManager().showShortNotice(context.getString(R.string.unexpected_error), true)
 
-    return Dialog(this).apply {
+    return Dialog(context).apply {
         setOnShowListener {
             dismiss()
         }

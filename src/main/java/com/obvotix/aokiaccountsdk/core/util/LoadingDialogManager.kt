@@ -16,7 +16,7 @@ object LoadingDialogManager {
         val activity = AokiSDKInitializer.currentActivity
         if (activity != null) {
             dialogFragment = LoadingView().apply {
-                this.backPressEnabled = enabled
+                setBackPressEnabled(enabled)
             }
             dialogFragment?.show(activity, "LoadingView")
         }

@@ -35,9 +35,9 @@ class LogServiceImpl(context: Context) : LogCollectService {
             try {
                 // 使用 GrpcRequestManager 执行请求，传入主备域名
                 val response = grpcRequestManager.makeGrpcRequest(
-                    domain = grpcDomain,
-                    port = grpcPort,
-                    backupDomain = grpcBackupDomain,
+                    primaryHost = grpcDomain,
+                    primaryPort = grpcPort,
+                    backupHost = grpcBackupDomain,
                     backupPort = grpcBackupPort
                 ) { channel ->
                     LogCollectServiceGrpc.newBlockingStub(channel)

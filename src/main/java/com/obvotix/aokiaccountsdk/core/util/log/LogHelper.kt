@@ -14,7 +14,7 @@ object LogHelper {
      * A null loginMethod falls back to the value saved under LOGIN_METHOD, so
      * LogManager.initialize must have run before this is called.
      */
-    fun logEvent(eventType: Log.LogEntry.EventType, loginMethod: ClientConfig.UserLoginConfig.LoginMethod?,
+    fun logEvent(eventType: Log.LogEntry.EventType, loginMethod: ClientConfig.UserLoginConfig.LoginMethod? = null,
                  activity: Activity) {
         val deviceId = AokiSDKInitializer.getDeviceId()
         val currentUserId =UserIdProvider.getCurrentUserId(activity)

@@ -17,9 +17,9 @@ import java.io.FileInputStream
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.IOException
+import java.util.Timer
 import java.util.TimerTask
 import java.util.concurrent.atomic.AtomicLong
-import kotlin.concurrent.timer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -52,7 +52,7 @@ class LogReporterWithRotation(
         totalLogCount = calculateTotalLogCount() // 初始化时计算总数量
 
         // 启动定时上传任务（定期检查并上传日志文件）
-        timer("uploadTimer", false).scheduleAtFixedRate(object : TimerTask() {
+        Timer("uploadTimer", false).scheduleAtFixedRate(object : TimerTask() {
             override fun run() {
                 tryToUpload()
             }

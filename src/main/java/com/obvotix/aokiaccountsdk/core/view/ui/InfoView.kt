@@ -94,9 +94,9 @@ class InfoView : BaseDialogFragment<InfoViewModel, ViewInfoBinding>() {
     }
 
     override fun initViewModelAndBinding() {
-        setViewModel(InfoViewModel())
-        setBinding(ViewInfoBinding.inflate(requireActivity().layoutInflater))
-        setMinWidth(250f)
+        viewModel = InfoViewModel()
+        binding = ViewInfoBinding.inflate(requireActivity().layoutInflater)
+        minWidth = 250f
     }
 
 

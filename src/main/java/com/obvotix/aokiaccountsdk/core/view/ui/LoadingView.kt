@@ -34,8 +34,8 @@ class LoadingView : BaseDialogFragment<LoadingViewModel, ViewLoadingBinding>() {
     }
 
     override fun initViewModelAndBinding() {
-        setViewModel(LoadingViewModel())
-        setBinding(ViewLoadingBinding.inflate(requireActivity().layoutInflater))
+        viewModel = LoadingViewModel()
+        binding = ViewLoadingBinding.inflate(requireActivity().layoutInflater)
     }
 
     fun setBackPressEnabled(enabled: Boolean) {

@@ -62,8 +62,8 @@ class ProtoViewDialogFragment : BaseDialogFragment<ProtoViewModel, ViewProtoBind
     }
 
     override fun initViewModelAndBinding() {
-        setViewModel(ProtoViewModel())
-        setBinding(ViewProtoBinding.inflate(requireActivity().layoutInflater))
+        viewModel = ProtoViewModel()
+        binding = ViewProtoBinding.inflate(requireActivity().layoutInflater)
     }
 
     private fun observeViewModel() {}

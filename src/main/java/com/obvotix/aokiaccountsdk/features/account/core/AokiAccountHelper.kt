@@ -16,7 +16,7 @@ import com.obvotix.aokiaccountsdk.core.model.toJson
 import com.obvotix.aokiaccountsdk.core.util.AppConfig
 import com.obvotix.aokiaccountsdk.core.util.AokiNoticeManager
 import com.obvotix.aokiaccountsdk.core.util.LoadingDialogManager
-import com.obvotix.aokiaccountsdk.core.util.aokiID
+import com.obvotix.aokiaccountsdk.core.util.getAokiID
 import com.obvotix.aokiaccountsdk.core.util.getUUIDString
 import com.obvotix.aokiaccountsdk.core.util.isLogin
 import com.obvotix.aokiaccountsdk.core.util.log.LogHelper
@@ -108,7 +108,7 @@ object AokiAccountHelper {
     fun updateLocalData(thirdMediaData: ThirdMediaData) {
         // 读取本地数据
         val thirdMediaDataList: MutableList<ThirdMediaData> =
-            (AokiSDKInitializer.currentActivity?.let { thirdMediaDataListFromJson(SharedPreferencesUtil.getString(it, "LOGIN_INFO", "")) }
+            (AokiSDKInitializer.currentActivity?.let { SharedPreferencesUtil.getString(it, "LOGIN_INFO", "").thirdMediaDataListFromJson() }
                 ?.toMutableList() ?: mutableListOf())
 
         // 删除重复的数据
@@ -311,7 +311,7 @@ object AokiAccountHelper {
      * id), not by aokiId. The aokiId is read from AOKI_ID at the time of the call.
      */
     internal fun saveLoginInfo(activity: Activity, media: LoginThirdMedia, id: String, nickname: String?) {
-        val info = (thirdMediaDataListFromJson(SharedPreferencesUtil.getString(activity, "LOGIN_INFO", ""))
+        val info = (SharedPreferencesUtil.getString(activity, "LOGIN_INFO", "").thirdMediaDataListFromJson()
             ?.toMutableList() ?: mutableListOf()).apply {
             // AOKI_ID is read through the current activity but written through the activity
             // argument. With no current activity, the entry gets an empty aokiId.
@@ -656,7 +656,7 @@ object AokiAccountHelper {
         // The request carries the aokiID stored for the current session. The check in logout
         // ensures a user is logged in before it is read.
         val logoutRequest = LogoutRequest.newBuilder()
-            .setAokiId(aokiID)
+            .setAokiId(getAokiID())
             .build()
         val accountService = object : StreamObserver<LogoutResponse> {
             override fun onNext(response: LogoutResponse) {

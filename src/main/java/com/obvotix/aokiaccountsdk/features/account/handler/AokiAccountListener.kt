@@ -4,8 +4,7 @@ import com.obvotix.aokiaccountsdk.core.model.LoginThirdMedia
 import com.obvotix.aokiaccountsdk.core.model.ThirdMediaData
 
 /**
- * onComplete may receive null for both arguments, so implementations must handle a missing
- * ThirdMediaData and a missing data map.
+ * onComplete may receive a null data map, so implementations must handle a missing one.
  */
 interface AokiAccountListener {
     /**
@@ -16,7 +15,7 @@ interface AokiAccountListener {
     /**
      * Callback after user finished third-party authorization. Obtain User's basic data from this callback.
      */
-    fun onComplete(thirdMediaData: ThirdMediaData?, data: Map<String, String>?)
+    fun onComplete(thirdMediaData: ThirdMediaData, data: MutableMap<String, String>?)
 
     /**
      * Called when the user cancels the third-party login.
@@ -28,6 +27,6 @@ interface AokiAccountListener {
      */
     fun onError(
         loginThirdMedia: LoginThirdMedia,
-        t: Throwable
+        t: Throwable?
     )
 }

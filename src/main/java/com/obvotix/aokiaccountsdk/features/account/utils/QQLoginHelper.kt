@@ -119,7 +119,7 @@ class QQLoginHelper {
                         mutableMapOf(
                             "nickname" to nickname,
                             "avatar" to avatar,
-                            "id" to mTencent?.openId,
+                            "id" to (mTencent?.openId ?: ""),
                             "unionId" to unionId
                         )
                     )

@@ -21,7 +21,7 @@ abstract class WeChatCallbackActivity : Activity(), IWXAPIEventHandler {
         super.onCreate(savedInstanceState)
 
         // 获取 AokiAccountHelper 中封装好的实例
-        mWcHelper = AokiAccountHelper.getWeChat()
+        mWcHelper = AokiAccountHelper.weChat
 
         handleIntent(intent)
     }
@@ -35,7 +35,7 @@ abstract class WeChatCallbackActivity : Activity(), IWXAPIEventHandler {
         // The helper is fetched again here because it may have changed since onCreate.
         setIntent(intent)
 
-        mWcHelper = AokiAccountHelper.getWeChat()
+        mWcHelper = AokiAccountHelper.weChat
         handleIntent(intent)
     }
 

@@ -108,20 +108,20 @@ class WeChatLoginHelper {
 
     private fun getAuthListener(aokiAccountListener: AokiAccountListener?): AokiAccountListener {
         return if (aokiAccountListener == null) object : AokiAccountListener {
-            override fun onComplete(userInfo: ThirdMediaData, data: Map<String, String>?) {
+            override fun onComplete(userInfo: ThirdMediaData, data: MutableMap<String, String>?) {
                 Log.d(TAG, "onComplete: $data")
             }
 
-            override fun onError(media: LoginThirdMedia?, throwable: Throwable?) {}
-            override fun onCancel(media: LoginThirdMedia?) {}
-            override fun onStart(media: LoginThirdMedia?) {}
+            override fun onError(media: LoginThirdMedia, throwable: Throwable?) {}
+            override fun onCancel(media: LoginThirdMedia) {}
+            override fun onStart(media: LoginThirdMedia) {}
         } else aokiAccountListener
     }
 
     private fun getPaymentListener(onPurchaseListener: OnPurchaseListener?): OnPurchaseListener {
         return onPurchaseListener ?: object : OnPurchaseListener {
             override fun onSubscriptionFailure(throwable: Throwable) {}
-            override fun onSubscriptionSuccess(result: List<AokiPayment.AokiAgreement>) {
+            override fun onSubscriptionSuccess(result: MutableList<AokiPayment.AokiAgreement>) {
             }
             override fun onPurchaseSuccess(result: String) {
             }

@@ -82,9 +82,9 @@ class AntiAddictionView(private val userData: UserData) : BaseDialogFragment<Ant
                     // parameter order used elsewhere in this class.
                     val userId = getUUIDString(userLeastSigitsBits, userMostSigitsBits)
                     viewModel?.realNameVerification(
-                        id = userId,
-                        name = binding.tvName.text.toString(),
-                        idNumber = binding.tvIdNumber.text.toString(),
+                        aokiIDString = userId,
+                        realName = binding.tvName.text.toString(),
+                        id = binding.tvIdNumber.text.toString(),
                     )
                 }
             }
@@ -111,7 +111,7 @@ class AntiAddictionView(private val userData: UserData) : BaseDialogFragment<Ant
                                         authenticateTokens,
                                         phoneNumber,
                                     )
-                                    AokiAccountHelper.onSwitchAccountListener?.onSwitchSuccess(
+                                    AokiAccountHelper.getOnSwitchAccountListener()?.onSwitchSuccess(
                                         authenticateTokens
                                     )
                                     dismiss()
@@ -122,7 +122,7 @@ class AntiAddictionView(private val userData: UserData) : BaseDialogFragment<Ant
                                     this@AntiAddictionView.loginListener?.onLoginSuccess(
                                         authenticateTokens
                                     )
-                                    AokiAccountHelper.onSwitchAccountListener?.onSwitchSuccess(
+                                    AokiAccountHelper.getOnSwitchAccountListener()?.onSwitchSuccess(
                                         authenticateTokens
                                     )
                                     dismiss()
@@ -132,12 +132,12 @@ class AntiAddictionView(private val userData: UserData) : BaseDialogFragment<Ant
                                 // Failure and cancel leave both dialogs open so the user can try
                                 // again.
                                 override fun onLoginFailed(error: ErrorRecord) {
-                                    AokiAccountHelper.onSwitchAccountListener?.onSwitchFailed(error)
+                                    AokiAccountHelper.getOnSwitchAccountListener()?.onSwitchFailed(error)
                                     this@AntiAddictionView.loginListener?.onLoginFailed(error)
                                 }
 
                                 override fun onLoginCancel() {
-                                    AokiAccountHelper.onSwitchAccountListener?.onSwitchCancel()
+                                    AokiAccountHelper.getOnSwitchAccountListener()?.onSwitchCancel()
                                     this@AntiAddictionView.loginListener?.onLoginCancel()
                                 }
                             }
@@ -230,7 +230,7 @@ class AntiAddictionView(private val userData: UserData) : BaseDialogFragment<Ant
                             ThirdMediaData(
                                 thirdMedia = LoginThirdMedia.PHONE,
                                 nickname = loginData.phoneNumberE164Number,
-                                wechatId = loginData.phoneNumberE164Number,
+                                key = loginData.phoneNumberE164Number,
                                 aokiId =
                                     getUUIDString(
                                         loginData.aokiIdLeastSignificantBits,

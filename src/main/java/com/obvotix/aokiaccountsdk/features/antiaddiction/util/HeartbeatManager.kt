@@ -15,6 +15,7 @@ import com.elvetia.account.AccountServiceOuterClass
 import io.grpc.stub.StreamObserver
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 
 /**

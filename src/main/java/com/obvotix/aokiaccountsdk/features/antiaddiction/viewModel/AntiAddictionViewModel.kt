@@ -43,7 +43,7 @@ class AntiAddictionViewModel : ViewModel() {
     /**
      * 使用当前 Activity 初始化 AccountServiceImpl
      */
-    private val accountService: AccountServiceImpl? = AokiSDKInitializer.getCurrentActivity()?.let { AccountServiceImpl(it) }
+    private val accountService: AccountServiceImpl? = AokiSDKInitializer.currentActivity?.let { AccountServiceImpl(it) }
 
     /**
      * 实名认证

@@ -12,7 +12,7 @@ interface OnSubscriptionListener {
      *
      * @param subscription 订阅内容
      */
-    fun onSubscriptionSuccess(subscription: List<AokiPayment.AokiAgreement>)
+    fun onSubscriptionSuccess(subscription: MutableList<AokiPayment.AokiAgreement>)
 
     /**
      * { 订阅失败回调 }

@@ -110,7 +110,7 @@ class H5PaymentView : BaseDialogFragment<H5PaymentViewModel, ViewH5PaymentBindin
             mWebView.loadUrl(paymentUrl, extraHeaders)
             
             // 显示支付提示对话框
-            AokiSDKInitializer.getCurrentActivity()?.let { activity ->
+            AokiSDKInitializer.currentActivity?.let { activity ->
                 val infoView = InfoView().apply {
                     setTitle("支付中")
                     setMessage("请在支付页面完成支付")

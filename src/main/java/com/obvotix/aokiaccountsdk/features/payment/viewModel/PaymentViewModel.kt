@@ -262,13 +262,13 @@ class PaymentViewModel : ViewModel() {
         val h5PaymentDialog = H5PaymentView.newInstance(url, refererUrl)
         // Polling starts only when the H5 dialog closes, so the 30 s window counts from that
         // moment.
-        h5PaymentDialog.onH5PaymentResultListener =
+        h5PaymentDialog.setOnH5PaymentResultListener(
             object : OnH5PaymentResultListener {
                 override fun onH5PaymentClosed() {
                     // 当 H5 支付窗口关闭时，执行查询支付结果的操作
                     queryPaymentResult(aokiOrderId, prepayId, onPurchaseListener)
                 }
-            }
+            })
         // 显示 H5 支付界面
         h5PaymentDialog.show(
             activity,

@@ -25,7 +25,7 @@ import com.obvotix.aokiaccountsdk.core.model.UserData
 import com.obvotix.aokiaccountsdk.core.util.AokiNoticeManager
 import com.obvotix.aokiaccountsdk.core.util.AppConfig
 import com.obvotix.aokiaccountsdk.core.util.LoadingDialogManager
-import com.obvotix.aokiaccountsdk.core.util.getDp
+import com.obvotix.aokiaccountsdk.core.util.dp
 import com.obvotix.aokiaccountsdk.core.util.getUUIDString
 import com.obvotix.aokiaccountsdk.core.util.isAppInstalled
 import com.obvotix.aokiaccountsdk.core.util.mapToLoginMethod
@@ -123,8 +123,8 @@ class PhoneLoginViewDialogFragment : BaseDialogFragment<PhoneLoginViewModel, Vie
             ) {
                 AokiSDKInitializer.currentActivity?.let { activity ->
                     WebView().apply {
-                        title = activity.getString(R.string.user_proto)
-                        url = "https://legal.example/protocol/user.html"
+                        setTitle(activity.getString(R.string.user_proto))
+                        setUrl("https://legal.example/protocol/user.html")
                     }.show(requireActivity(), "web_view")
                 }
             },
@@ -137,8 +137,8 @@ class PhoneLoginViewDialogFragment : BaseDialogFragment<PhoneLoginViewModel, Vie
             ) {
                 AokiSDKInitializer.currentActivity?.let { activity ->
                     WebView().apply {
-                        title = activity.getString(R.string.secret_proto)
-                        url = "https://legal.example/protocol/privacy.html"
+                        setTitle(activity.getString(R.string.secret_proto))
+                        setUrl("https://legal.example/protocol/privacy.html")
                     }.show(requireActivity(), "web_view")
                 }
             }
@@ -148,28 +148,28 @@ class PhoneLoginViewDialogFragment : BaseDialogFragment<PhoneLoginViewModel, Vie
         // 创建 AlertDialog Builder
         val builder = activity?.let { activity -> AlertDialog.Builder(activity).apply {
             setView(binding.root)
-            val availableLoginMethods = AppConfig.getLoginConfigs()?.toSet() ?: emptySet()
+            val availableLoginMethods = AppConfig.loginConfigs?.toSet() ?: emptySet()
 
             // A third-party button shows only when its method is enabled in the login config, its
             // app package is installed and the SDK has the matching client or app id. With no
             // login config the set is empty and all three buttons stay hidden.
             binding.ivTaptap.visibility =
                 if (availableLoginMethods.contains(ClientConfig.UserLoginConfig.LoginMethod.TAPTAP) &&
-                    isAppInstalled(this@PhoneLoginViewDialogFragment.context, "com.taptap") && AokiSDKInitializer.getTaptapClientId() != null) {
+                    isAppInstalled(this@PhoneLoginViewDialogFragment.context, "com.taptap") && AokiSDKInitializer.taptapClientId != null) {
                     View.VISIBLE
                 } else {
                     View.GONE
                 }
             binding.ivQq.visibility =
                 if (availableLoginMethods.contains(ClientConfig.UserLoginConfig.LoginMethod.QQ) &&
-                    isAppInstalled(this@PhoneLoginViewDialogFragment.context, "com.tencent.mobileqq") && AokiSDKInitializer.getQqAppId() != null) {
+                    isAppInstalled(this@PhoneLoginViewDialogFragment.context, "com.tencent.mobileqq") && AokiSDKInitializer.qqAppId != null) {
                     View.VISIBLE
                 } else {
                     View.GONE
                 }
             binding.ivWechat.visibility =
                 if (availableLoginMethods.contains(ClientConfig.UserLoginConfig.LoginMethod.WECHAT) &&
-                    isAppInstalled(this@PhoneLoginViewDialogFragment.context, "com.tencent.mm") && AokiSDKInitializer.getWechatAppId() != null) {
+                    isAppInstalled(this@PhoneLoginViewDialogFragment.context, "com.tencent.mm") && AokiSDKInitializer.wechatAppId != null) {
                     View.VISIBLE
                 } else {
                     View.GONE
@@ -201,13 +201,13 @@ class PhoneLoginViewDialogFragment : BaseDialogFragment<PhoneLoginViewModel, Vie
                     // The open id comes from the "id" key of data and the union id from "unionId".
                     AokiAccountHelper.loginAndBind(activity, LoginThirdMedia.QQ,
                         object : AokiAccountListener {
-                            override fun onStart(loginThirdMedia: LoginThirdMedia?) {
+                            override fun onStart(loginThirdMedia: LoginThirdMedia) {
                                 Log.d("PhoneLoginViewDialogFragment", "QQ Login onStart")
                             }
 
                             override fun onComplete(
                                 thirdMediaData: ThirdMediaData,
-                                data: Map<String, String?>?
+                                data: MutableMap<String, String>?
                             ) {
                                 Log.d(
                                     "PhoneLoginViewDialogFragment",
@@ -227,7 +227,7 @@ class PhoneLoginViewDialogFragment : BaseDialogFragment<PhoneLoginViewModel, Vie
                             }
 
                             override fun onError(
-                                loginThirdMedia: LoginThirdMedia?,
+                                loginThirdMedia: LoginThirdMedia,
                                 error: Throwable?
                             ) {
                                 Log.d(
@@ -250,7 +250,7 @@ class PhoneLoginViewDialogFragment : BaseDialogFragment<PhoneLoginViewModel, Vie
 
                             // A provider cancel is only logged, and the dialog stays open for
                             // another attempt.
-                            override fun onCancel(loginThirdMedia: LoginThirdMedia?) {
+                            override fun onCancel(loginThirdMedia: LoginThirdMedia) {
                                 Log.d("PhoneLoginViewDialogFragment", "QQ Login onCancel")
                             }
                         }
@@ -262,7 +262,7 @@ class PhoneLoginViewDialogFragment : BaseDialogFragment<PhoneLoginViewModel, Vie
                 isInputValid({
                     AokiAccountHelper.loginAndBind(activity, LoginThirdMedia.WEIXIN,
                         object : AokiAccountListener {
-                            override fun onStart(loginThirdMedia: LoginThirdMedia?) {
+                            override fun onStart(loginThirdMedia: LoginThirdMedia) {
                                 Log.d(
                                     "PhoneLoginViewDialogFragment",
                                     "WeChat Login onStart"
@@ -271,7 +271,7 @@ class PhoneLoginViewDialogFragment : BaseDialogFragment<PhoneLoginViewModel, Vie
 
                             override fun onComplete(
                                 thirdMediaData: ThirdMediaData,
-                                data: Map<String, String?>?
+                                data: MutableMap<String, String>?
                             ) {
                                 Log.d(
                                     "PhoneLoginViewDialogFragment",
@@ -289,7 +289,7 @@ class PhoneLoginViewDialogFragment : BaseDialogFragment<PhoneLoginViewModel, Vie
                             }
 
                             override fun onError(
-                                loginThirdMedia: LoginThirdMedia?,
+                                loginThirdMedia: LoginThirdMedia,
                                 error: Throwable?
                             ) {
                                 Log.d(
@@ -308,7 +308,7 @@ class PhoneLoginViewDialogFragment : BaseDialogFragment<PhoneLoginViewModel, Vie
                                 )
                             }
 
-                            override fun onCancel(loginThirdMedia: LoginThirdMedia?) {
+                            override fun onCancel(loginThirdMedia: LoginThirdMedia) {
                                 Log.d(
                                     "PhoneLoginViewDialogFragment",
                                     "WeChat Login onCancel"
@@ -323,7 +323,7 @@ class PhoneLoginViewDialogFragment : BaseDialogFragment<PhoneLoginViewModel, Vie
                 isInputValid({
                     AokiAccountHelper.loginAndBind(activity, LoginThirdMedia.TAPTAP,
                         object : AokiAccountListener {
-                            override fun onStart(loginThirdMedia: LoginThirdMedia?) {
+                            override fun onStart(loginThirdMedia: LoginThirdMedia) {
                                 Log.d(
                                     "PhoneLoginViewDialogFragment",
                                     "taptap Login onStart"
@@ -332,7 +332,7 @@ class PhoneLoginViewDialogFragment : BaseDialogFragment<PhoneLoginViewModel, Vie
 
                             override fun onComplete(
                                 thirdMediaData: ThirdMediaData,
-                                data: Map<String, String?>?
+                                data: MutableMap<String, String>?
                             ) {
                                 Log.d(
                                     "PhoneLoginViewDialogFragment",
@@ -349,7 +349,7 @@ class PhoneLoginViewDialogFragment : BaseDialogFragment<PhoneLoginViewModel, Vie
                             }
 
                             override fun onError(
-                                loginThirdMedia: LoginThirdMedia?,
+                                loginThirdMedia: LoginThirdMedia,
                                 error: Throwable?
                             ) {
                                 Log.d(
@@ -368,7 +368,7 @@ class PhoneLoginViewDialogFragment : BaseDialogFragment<PhoneLoginViewModel, Vie
                                 )
                             }
 
-                            override fun onCancel(loginThirdMedia: LoginThirdMedia?) {
+                            override fun onCancel(loginThirdMedia: LoginThirdMedia) {
                                 Log.d("PhoneLoginViewDialogFragment", "taptap Login onCancel")
                             }
                         }
@@ -637,7 +637,7 @@ class PhoneLoginViewDialogFragment : BaseDialogFragment<PhoneLoginViewModel, Vie
             val popupWindow = PopupWindow(
                 popupBinding.root,
                 // PopupWindow 宽度
-                120.getDp(),
+                120.dp,
                 // PopupWindow 高度
                 ViewGroup.LayoutParams.WRAP_CONTENT, true
 
@@ -645,10 +645,10 @@ class PhoneLoginViewDialogFragment : BaseDialogFragment<PhoneLoginViewModel, Vie
             popupWindow.isOutsideTouchable = true  // 可点击外部消失
             popupWindow.isTouchable = true
             this.popupWindow = popupWindow
-            // (-30).getDp() 可以根据需要调整，保证 PopupWindow 的位置正确
-            this.popupWindow?.showAsDropDown(binding.btnNext, 0, (-30).getDp())
+            // (-30).dp 可以根据需要调整，保证 PopupWindow 的位置正确
+            this.popupWindow?.showAsDropDown(binding.btnNext, 0, (-30).dp)
         } else {
-            this.popupWindow?.showAsDropDown(binding.btnNext, 0, (-30).getDp())
+            this.popupWindow?.showAsDropDown(binding.btnNext, 0, (-30).dp)
         }
     }
 
@@ -679,13 +679,13 @@ class PhoneLoginViewDialogFragment : BaseDialogFragment<PhoneLoginViewModel, Vie
             // the final result comes from that view.
             if (!AntiaddictionDataUtils.isRealId(loginSuccessRecord.accountInfo.realNameVerification.idNumber)) {
                 val userData = UserData(
-                    authenticateTokens = loginSuccessRecord.tokens.tokensMap,
-                    leastSignificantBits = loginSuccessRecord.accountInfo.aokiId.uuid.leastSignificantBits,
-                    mostSignificantBits = loginSuccessRecord.accountInfo.aokiId.uuid.mostSignificantBits,
-                    phoneNumber = loginSuccessRecord.accountInfo.phoneNumber.e164Number,
-                    wechatUnionId = loginSuccessRecord.accountInfo.thirdPartyBindingInfo.wechatBinding.unionId,
-                    qqUnionId = loginSuccessRecord.accountInfo.thirdPartyBindingInfo.qqBinding.unionId,
-                    taptapUnionId = loginSuccessRecord.accountInfo.thirdPartyBindingInfo.taptapBinding.unionId,
+                    tokensMap = loginSuccessRecord.tokens.tokensMap,
+                    aokiIdLeastSignificantBits = loginSuccessRecord.accountInfo.aokiId.uuid.leastSignificantBits,
+                    aokiIdMostSignificantBits = loginSuccessRecord.accountInfo.aokiId.uuid.mostSignificantBits,
+                    phoneNumberE164Number = loginSuccessRecord.accountInfo.phoneNumber.e164Number,
+                    wechatId = loginSuccessRecord.accountInfo.thirdPartyBindingInfo.wechatBinding.unionId,
+                    qqId = loginSuccessRecord.accountInfo.thirdPartyBindingInfo.qqBinding.unionId,
+                    taptapId = loginSuccessRecord.accountInfo.thirdPartyBindingInfo.taptapBinding.unionId,
                     idNumber = loginSuccessRecord.accountInfo.realNameVerification.idNumber,
                 )
                 AntiAddictionView(userData).apply {
@@ -702,7 +702,7 @@ class PhoneLoginViewDialogFragment : BaseDialogFragment<PhoneLoginViewModel, Vie
             // neither success nor failure.
             AokiSDKInitializer.currentActivity?.let { currentActivity ->
                 AccountServiceImpl(currentActivity).checkAntiAddict(
-                    checkAntiAddictRequest = CheckAntiAddictRequest.newBuilder()
+                    request = CheckAntiAddictRequest.newBuilder()
                         .setAokiId(loginSuccessRecord.accountInfo.aokiId)
                         .setTokens(
                             AuthenticateTokens.newBuilder()
@@ -713,14 +713,14 @@ class PhoneLoginViewDialogFragment : BaseDialogFragment<PhoneLoginViewModel, Vie
                         override fun onNext(checkAntiAddictResponse: CheckAntiAddictResponse?) {
                             Log.d("nickname", loginThirdMedia.nickname)
                             AokiNoticeManager().showLoginNotice(
-                                name = loginThirdMedia.nickname,
-                                thirdMedia = loginThirdMedia.thirdMedia
+                                userinfo = loginThirdMedia.nickname,
+                                loginThirdMedia = loginThirdMedia.thirdMedia
                             )
                             // The local record is keyed by the uuid rebuilt from the two halves of
                             // the account id returned by the server.
                             AokiAccountHelper.updateLocalData(
                                 loginThirdMedia.copy(
-                                    uuid = getUUIDString(
+                                    aokiId = getUUIDString(
                                         leastSignificantBits = loginSuccessRecord.accountInfo.aokiId.uuid.leastSignificantBits,
                                         mostSignificantBits = loginSuccessRecord.accountInfo.aokiId.uuid.mostSignificantBits
                                     )
@@ -730,10 +730,10 @@ class PhoneLoginViewDialogFragment : BaseDialogFragment<PhoneLoginViewModel, Vie
                             // User data is saved before the listener is told, so a listener
                             // reading stored data sees this login.
                             AokiAccountHelper.saveUserData(
-                                authenticateTokens = loginSuccessRecord.tokens.tokensMap,
-                                leastSignificantBits = loginSuccessRecord.accountInfo.aokiId.uuid.leastSignificantBits,
-                                mostSignificantBits = loginSuccessRecord.accountInfo.aokiId.uuid.mostSignificantBits,
-                                phoneNumber = loginSuccessRecord.accountInfo.phoneNumber.e164Number,
+                                tokensMap = loginSuccessRecord.tokens.tokensMap,
+                                aokiIdLeastSignificantBits = loginSuccessRecord.accountInfo.aokiId.uuid.leastSignificantBits,
+                                aokiIdMostSignificantBits = loginSuccessRecord.accountInfo.aokiId.uuid.mostSignificantBits,
+                                phoneNumberE164Number = loginSuccessRecord.accountInfo.phoneNumber.e164Number,
                                 wechatUnionId = loginSuccessRecord.accountInfo.thirdPartyBindingInfo.wechatBinding.unionId,
                                 qqUnionId = loginSuccessRecord.accountInfo.thirdPartyBindingInfo.qqBinding.unionId,
                                 taptapUnionId = loginSuccessRecord.accountInfo.thirdPartyBindingInfo.taptapBinding.unionId,

@@ -252,14 +252,14 @@ class SwitchAccountView : BaseDialogFragment<SwitchAccountViewModel, ViewSwitchA
                 // accounts that pass go on to the server check.
                 if (!AntiaddictionDataUtils.isRealId(response.accountInfo.realNameVerification.idNumber)) {
                     val userData = UserData(
-                        tokens = response.tokens.tokensMap,
+                        tokensMap = response.tokens.tokensMap,
                         aokiIdLeastSignificantBits = response.accountInfo.aokiId.uuid.leastSignificantBits,
                         aokiIdMostSignificantBits = response.accountInfo.aokiId.uuid.mostSignificantBits,
-                        phoneNumber = response.accountInfo.phoneNumber.e164Number,
-                        bindWechat = response.accountInfo.thirdPartyBindingInfo.wechatBinding.unionId,
-                        bindQq = response.accountInfo.thirdPartyBindingInfo.qqBinding.unionId,
-                        bindTap = response.accountInfo.thirdPartyBindingInfo.taptapBinding.unionId,
-                        realIdNumber = response.accountInfo.realNameVerification.idNumber
+                        phoneNumberE164Number = response.accountInfo.phoneNumber.e164Number,
+                        wechatId = response.accountInfo.thirdPartyBindingInfo.wechatBinding.unionId,
+                        qqId = response.accountInfo.thirdPartyBindingInfo.qqBinding.unionId,
+                        taptapId = response.accountInfo.thirdPartyBindingInfo.taptapBinding.unionId,
+                        idNumber = response.accountInfo.realNameVerification.idNumber
                     )
 
                     // If there is no current activity, the verification dialog is not shown and
@@ -295,21 +295,21 @@ class SwitchAccountView : BaseDialogFragment<SwitchAccountViewModel, ViewSwitchA
                             // most).
                             AokiAccountHelper.updateLocalData(
                                 key.copy(
-                                    uuid = getUUIDString(
+                                    aokiId = getUUIDString(
                                         response.accountInfo.aokiId.uuid.leastSignificantBits,
                                         response.accountInfo.aokiId.uuid.mostSignificantBits
                                     )
                                 )
                             )
                             AokiAccountHelper.saveUserData(
-                                tokens = response.tokens.tokensMap,
+                                tokensMap = response.tokens.tokensMap,
                                 aokiIdLeastSignificantBits = response.accountInfo.aokiId.uuid.leastSignificantBits,
                                 aokiIdMostSignificantBits = response.accountInfo.aokiId.uuid.mostSignificantBits,
-                                phoneNumber = response.accountInfo.phoneNumber.e164Number,
-                                bindWechat = response.accountInfo.thirdPartyBindingInfo.wechatBinding.unionId,
-                                bindQq = response.accountInfo.thirdPartyBindingInfo.qqBinding.unionId,
-                                bindTap = response.accountInfo.thirdPartyBindingInfo.taptapBinding.unionId,
-                                realIdNumber = response.accountInfo.realNameVerification.idNumber
+                                phoneNumberE164Number = response.accountInfo.phoneNumber.e164Number,
+                                wechatUnionId = response.accountInfo.thirdPartyBindingInfo.wechatBinding.unionId,
+                                qqUnionId = response.accountInfo.thirdPartyBindingInfo.qqBinding.unionId,
+                                taptapUnionId = response.accountInfo.thirdPartyBindingInfo.taptapBinding.unionId,
+                                idNumber = response.accountInfo.realNameVerification.idNumber
                             )
                             onLoginListener?.onLoginSuccess(
                                 response.tokens.tokensMap["USER_LOGIN_TOKEN"] ?: ""
@@ -365,14 +365,14 @@ class SwitchAccountView : BaseDialogFragment<SwitchAccountViewModel, ViewSwitchA
                 dismiss()
                 if (!AntiaddictionDataUtils.isRealId(it.accountInfo.realNameVerification.idNumber)) {
                     val userData = UserData(
-                        tokens = it.tokens.tokensMap,
+                        tokensMap = it.tokens.tokensMap,
                         aokiIdLeastSignificantBits = it.accountInfo.aokiId.uuid.leastSignificantBits,
                         aokiIdMostSignificantBits = it.accountInfo.aokiId.uuid.mostSignificantBits,
-                        phoneNumber = it.accountInfo.phoneNumber.e164Number,
-                        bindWechat = it.accountInfo.thirdPartyBindingInfo.wechatBinding.unionId,
-                        bindQq = it.accountInfo.thirdPartyBindingInfo.qqBinding.unionId,
-                        bindTap = it.accountInfo.thirdPartyBindingInfo.taptapBinding.unionId,
-                        realIdNumber = it.accountInfo.realNameVerification.idNumber
+                        phoneNumberE164Number = it.accountInfo.phoneNumber.e164Number,
+                        wechatId = it.accountInfo.thirdPartyBindingInfo.wechatBinding.unionId,
+                        qqId = it.accountInfo.thirdPartyBindingInfo.qqBinding.unionId,
+                        taptapId = it.accountInfo.thirdPartyBindingInfo.taptapBinding.unionId,
+                        idNumber = it.accountInfo.realNameVerification.idNumber
                     )
                     AokiSDKInitializer.currentActivity?.let { context ->
                         AntiAddictionView(userData).apply {
@@ -402,21 +402,21 @@ class SwitchAccountView : BaseDialogFragment<SwitchAccountViewModel, ViewSwitchA
                                     LoginThirdMedia.PHONE,
                                     it.accountInfo.phoneNumber.e164Number,
                                     it.accountInfo.phoneNumber.e164Number,
-                                    uuid = getUUIDString(
+                                    aokiId = getUUIDString(
                                         it.accountInfo.aokiId.uuid.leastSignificantBits,
                                         it.accountInfo.aokiId.uuid.mostSignificantBits
                                     )
                                 )
                             )
                             AokiAccountHelper.saveUserData(
-                                tokens = it.tokens.tokensMap,
+                                tokensMap = it.tokens.tokensMap,
                                 aokiIdLeastSignificantBits = it.accountInfo.aokiId.uuid.leastSignificantBits,
                                 aokiIdMostSignificantBits = it.accountInfo.aokiId.uuid.mostSignificantBits,
-                                phoneNumber = it.accountInfo.phoneNumber.e164Number,
-                                bindWechat = it.accountInfo.thirdPartyBindingInfo.wechatBinding.unionId,
-                                bindQq = it.accountInfo.thirdPartyBindingInfo.qqBinding.unionId,
-                                bindTap = it.accountInfo.thirdPartyBindingInfo.taptapBinding.unionId,
-                                realIdNumber = it.accountInfo.realNameVerification.idNumber
+                                phoneNumberE164Number = it.accountInfo.phoneNumber.e164Number,
+                                wechatUnionId = it.accountInfo.thirdPartyBindingInfo.wechatBinding.unionId,
+                                qqUnionId = it.accountInfo.thirdPartyBindingInfo.qqBinding.unionId,
+                                taptapUnionId = it.accountInfo.thirdPartyBindingInfo.taptapBinding.unionId,
+                                idNumber = it.accountInfo.realNameVerification.idNumber
                             )
                             onLoginListener?.onLoginSuccess(
                                 it.tokens.tokensMap["USER_LOGIN_TOKEN"] ?: ""

@@ -228,19 +228,19 @@ class VerificationCodeView :
 		if (!AntiaddictionDataUtils.isRealId(response.accountInfo.realNameVerification.idNumber)) {
 			// 打开防沉迷认证界面
 			val userData = UserData(
-				tokens = response.tokens.tokensMap,
-				aokiUserIdLeast = response.accountInfo.aokiId.uuid.leastSignificantBits,
-				aokiUserIdHigh = response.accountInfo.aokiId.uuid.mostSignificantBits,
-				phone = response.accountInfo.phoneNumber.e164Number,
-				wechat = response.accountInfo.thirdPartyBindingInfo.wechatBinding.unionId,
-				qq = response.accountInfo.thirdPartyBindingInfo.qqBinding.unionId,
-				taptap = response.accountInfo.thirdPartyBindingInfo.taptapBinding.unionId,
-				idCard = response.accountInfo.realNameVerification.idNumber,
+				tokensMap = response.tokens.tokensMap,
+				aokiIdLeastSignificantBits = response.accountInfo.aokiId.uuid.leastSignificantBits,
+				aokiIdMostSignificantBits = response.accountInfo.aokiId.uuid.mostSignificantBits,
+				phoneNumberE164Number = response.accountInfo.phoneNumber.e164Number,
+				wechatId = response.accountInfo.thirdPartyBindingInfo.wechatBinding.unionId,
+				qqId = response.accountInfo.thirdPartyBindingInfo.qqBinding.unionId,
+				taptapId = response.accountInfo.thirdPartyBindingInfo.taptapBinding.unionId,
+				idNumber = response.accountInfo.realNameVerification.idNumber,
 			)
 			AntiAddictionView(userData).apply {
-				phone = response.accountInfo.phoneNumber.e164Number ?: ""
+				setPhone(response.accountInfo.phoneNumber.e164Number ?: "")
 				this@VerificationCodeView.loginListener?.let {
-					onLoginListener = it
+					setOnLoginListener(it)
 				}
 			}.show(parentFragmentManager, "anti_addiction")
 
@@ -259,15 +259,15 @@ class VerificationCodeView :
 					object : StreamObserver<AccountServiceOuterClass.CheckAntiAddictResponse> {
 						override fun onNext(value: AccountServiceOuterClass.CheckAntiAddictResponse) {
 							AokiNoticeManager().showLoginNotice(
-								response.accountInfo.phoneNumber.e164Number, media = LoginThirdMedia.PHONE
+								response.accountInfo.phoneNumber.e164Number, loginThirdMedia = LoginThirdMedia.PHONE
 							)
 							// Local data is updated before onLoginSuccess, so the listener sees it
 							// already saved.
 							AokiAccountHelper.updateLocalData(
-								data = ThirdMediaData(
-									media = LoginThirdMedia.PHONE,
-									mediaAccountId = response.accountInfo.phoneNumber.e164Number,
-									phone = response.accountInfo.phoneNumber.e164Number,
+								thirdMediaData = ThirdMediaData(
+									thirdMedia = LoginThirdMedia.PHONE,
+									key = response.accountInfo.phoneNumber.e164Number,
+									nickname = response.accountInfo.phoneNumber.e164Number,
 									aokiId = getUUIDString(
 										response.accountInfo.aokiId.uuid.leastSignificantBits,
 										response.accountInfo.aokiId.uuid.mostSignificantBits
@@ -275,14 +275,14 @@ class VerificationCodeView :
 								)
 							)
 							AokiAccountHelper.saveUserData(
-								tokens = response.tokens.tokensMap,
-								aokiUserIdLeast = response.accountInfo.aokiId.uuid.leastSignificantBits,
-								aokiUserIdHigh = response.accountInfo.aokiId.uuid.mostSignificantBits,
-								phone = response.accountInfo.phoneNumber.e164Number,
-								wechat = response.accountInfo.thirdPartyBindingInfo.wechatBinding.unionId,
-								qq = response.accountInfo.thirdPartyBindingInfo.qqBinding.unionId,
-								taptap = response.accountInfo.thirdPartyBindingInfo.taptapBinding.unionId,
-								idCard = response.accountInfo.realNameVerification.idNumber,
+								tokensMap = response.tokens.tokensMap,
+								aokiIdLeastSignificantBits = response.accountInfo.aokiId.uuid.leastSignificantBits,
+								aokiIdMostSignificantBits = response.accountInfo.aokiId.uuid.mostSignificantBits,
+								phoneNumberE164Number = response.accountInfo.phoneNumber.e164Number,
+								wechatUnionId = response.accountInfo.thirdPartyBindingInfo.wechatBinding.unionId,
+								qqUnionId = response.accountInfo.thirdPartyBindingInfo.qqBinding.unionId,
+								taptapUnionId = response.accountInfo.thirdPartyBindingInfo.taptapBinding.unionId,
+								idNumber = response.accountInfo.realNameVerification.idNumber,
 							)
 							// If the USER_LOGIN_TOKEN entry is missing, an empty token is passed
 							// instead of null.

@@ -52,7 +52,7 @@ class PhoneLoginViewModel : ViewModel() {
      * available, both network calls below do nothing and neither success nor error LiveData ever
      * fires.
      */
-    private val accountService: AccountServiceImpl? = AokiSDKInitializer.getCurrentActivity()?.let {
+    private val accountService: AccountServiceImpl? = AokiSDKInitializer.currentActivity?.let {
         AccountServiceImpl(
             it
         )

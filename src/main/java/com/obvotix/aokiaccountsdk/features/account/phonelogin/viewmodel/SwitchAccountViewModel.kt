@@ -77,7 +77,7 @@ class SwitchAccountViewModel : ViewModel() {
         val request =
             AccountServiceOuterClass.PhoneNumberDirectLoginRequest.newBuilder()
                 .setPhoneNumber(phoneNumber)
-                .setAokiId(thirdMediaData.aokiId.getAokiID())
+                .setAokiId(getAokiID(thirdMediaData.aokiId))
                 .build()
 
         accountService?.phoneNumberDirectLogin(

@@ -17,7 +17,7 @@ import com.obvotix.aokiaccountsdk.core.base.BaseDialogFragment
 import com.obvotix.aokiaccountsdk.core.model.CountryCodeItem
 import com.obvotix.aokiaccountsdk.core.model.SMSSource
 import com.obvotix.aokiaccountsdk.core.util.AokiNoticeManager
-import com.obvotix.aokiaccountsdk.core.util.getDp
+import com.obvotix.aokiaccountsdk.core.util.dp
 import com.obvotix.aokiaccountsdk.databinding.ViewBindPhoneBinding
 import com.obvotix.aokiaccountsdk.databinding.ViewCountryListBinding
 import com.obvotix.aokiaccountsdk.features.account.handler.AokiBindListener
@@ -123,7 +123,7 @@ class BindPhoneView : BaseDialogFragment<BindPhoneViewModel, ViewBindPhoneBindin
             viewModel?.smsSendError?.observe(this@BindPhoneView) { errorInfo ->
                 Log.d("smsSendError", errorInfo)
                 // On failure the dialog stays open and only the listener is told.
-                aokiBindListener?.onBindFailed(errorInfo)
+                aokiBindListener?.onBindFailed(errorInfo ?: "")
             }
         }
         viewModel?.getCountryCodeList(requireContext())
@@ -152,15 +152,15 @@ class BindPhoneView : BaseDialogFragment<BindPhoneViewModel, ViewBindPhoneBindin
             recyclerView.adapter = adapter
             // The popup is focusable, so together with isOutsideTouchable a tap outside closes it.
             // It is 120dp wide and opens 10dp below the area-code row.
-            val newPopupWindow = PopupWindow(popupBinding.root, getDp(120), ViewGroup.LayoutParams.WRAP_CONTENT, true)
+            val newPopupWindow = PopupWindow(popupBinding.root, 120.dp, ViewGroup.LayoutParams.WRAP_CONTENT, true)
             newPopupWindow.isOutsideTouchable = true
             newPopupWindow.isTouchable = true
             val xOffset = 0
-            val yOffset = getDp(10)
+            val yOffset = 10.dp
             newPopupWindow.showAsDropDown(binding.llAreaCode, xOffset, yOffset)
             popupWindow = newPopupWindow
         } else {
-            val yOffset = getDp(10)
+            val yOffset = 10.dp
             popupWindow?.showAsDropDown(binding.llAreaCode, 0, yOffset)
         }
     }

@@ -109,8 +109,8 @@ class ChooseLocalAccountView :
             LoginThirdMedia.GOOGLE -> "Google"
         }
         InfoView().apply {
-            title = activity.getString(R.string.notice)
-            message = activity.getString(R.string.delete_alert, mediaString)
+            setTitle(activity.getString(R.string.notice))
+            setMessage(activity.getString(R.string.delete_alert, mediaString))
 
             setSucceededCallback {
                 // The row is removed from the adapter first so the list updates at once. The
@@ -149,14 +149,14 @@ class ChooseLocalAccountView :
                     AokiSDKInitializer.currentActivity?.let { activity ->
                         AntiAddictionView(
                             UserData(
-                                tokenMap = value.tokens.tokensMap,
-                                aokiIdLow = value.accountInfo.aokiId.uuid.leastSignificantBits,
-                                aokiIdHigh = value.accountInfo.aokiId.uuid.mostSignificantBits,
-                                phoneNumber = value.accountInfo.phoneNumber.e164Number,
-                                wechatUnionId = value.accountInfo.thirdPartyBindingInfo.wechatBinding.unionId,
-                                qqUnionId = value.accountInfo.thirdPartyBindingInfo.qqBinding.unionId,
-                                taptapUnionId = value.accountInfo.thirdPartyBindingInfo.taptapBinding.unionId,
-                                realIdNumber = value.accountInfo.realNameVerification.idNumber
+                                tokensMap = value.tokens.tokensMap,
+                                aokiIdLeastSignificantBits = value.accountInfo.aokiId.uuid.leastSignificantBits,
+                                aokiIdMostSignificantBits = value.accountInfo.aokiId.uuid.mostSignificantBits,
+                                phoneNumberE164Number = value.accountInfo.phoneNumber.e164Number,
+                                wechatId = value.accountInfo.thirdPartyBindingInfo.wechatBinding.unionId,
+                                qqId = value.accountInfo.thirdPartyBindingInfo.qqBinding.unionId,
+                                taptapId = value.accountInfo.thirdPartyBindingInfo.taptapBinding.unionId,
+                                idNumber = value.accountInfo.realNameVerification.idNumber
                             )
                         ).apply {
                             // The listener is passed on so the anti-addiction flow reports the
@@ -205,14 +205,14 @@ class ChooseLocalAccountView :
                     AokiSDKInitializer.currentActivity?.let { activity ->
                         AntiAddictionView(
                             UserData(
-                                tokenMap = response.tokens.tokensMap,
-                                aokiIdLow = response.accountInfo.aokiId.uuid.leastSignificantBits,
-                                aokiIdHigh = response.accountInfo.aokiId.uuid.mostSignificantBits,
-                                phoneNumber = response.accountInfo.phoneNumber.e164Number,
-                                wechatUnionId = response.accountInfo.thirdPartyBindingInfo.wechatBinding.unionId,
-                                qqUnionId = response.accountInfo.thirdPartyBindingInfo.qqBinding.unionId,
-                                taptapUnionId = response.accountInfo.thirdPartyBindingInfo.taptapBinding.unionId,
-                                realIdNumber = response.accountInfo.realNameVerification.idNumber
+                                tokensMap = response.tokens.tokensMap,
+                                aokiIdLeastSignificantBits = response.accountInfo.aokiId.uuid.leastSignificantBits,
+                                aokiIdMostSignificantBits = response.accountInfo.aokiId.uuid.mostSignificantBits,
+                                phoneNumberE164Number = response.accountInfo.phoneNumber.e164Number,
+                                wechatId = response.accountInfo.thirdPartyBindingInfo.wechatBinding.unionId,
+                                qqId = response.accountInfo.thirdPartyBindingInfo.qqBinding.unionId,
+                                taptapId = response.accountInfo.thirdPartyBindingInfo.taptapBinding.unionId,
+                                idNumber = response.accountInfo.realNameVerification.idNumber
                             )
                         ).apply {
                             this@ChooseLocalAccountView.loginListener?.let {

@@ -46,7 +46,7 @@ class MoreView : BaseDialogFragment<MoreViewModel, ViewMoreBinding>() {
                             dismiss()
                             // Switch results go to the shared listener in AokiAccountHelper. When
                             // that listener is null, the outcome is dropped.
-                            AokiAccountHelper.onSwitchAccountListener?.onSwitchSuccess(
+                            AokiAccountHelper.getOnSwitchAccountListener()?.onSwitchSuccess(
                                 authenticateTokens
                             )
                         }
@@ -57,18 +57,18 @@ class MoreView : BaseDialogFragment<MoreViewModel, ViewMoreBinding>() {
                             authenticateTokens: String
                         ) {
                             dismiss()
-                            AokiAccountHelper.onSwitchAccountListener?.onSwitchSuccess(
+                            AokiAccountHelper.getOnSwitchAccountListener()?.onSwitchSuccess(
                                 authenticateTokens
                             )
                         }
 
                         // Failure and cancel are forwarded without calling dismiss().
                         override fun onLoginFailed(error: ErrorRecordOuterClass.ErrorRecord) {
-                            AokiAccountHelper.onSwitchAccountListener?.onSwitchFailed(error)
+                            AokiAccountHelper.getOnSwitchAccountListener()?.onSwitchFailed(error)
                         }
 
                         override fun onLoginCancel() {
-                            AokiAccountHelper.onSwitchAccountListener?.onSwitchCancel()
+                            AokiAccountHelper.getOnSwitchAccountListener()?.onSwitchCancel()
                         }
                     })
                 }
@@ -80,7 +80,7 @@ class MoreView : BaseDialogFragment<MoreViewModel, ViewMoreBinding>() {
         // onCreateDialog cannot return null, so with no activity an error naming this fragment is
         // shown and creation fails.
         return dialog ?: run {
-            requireContext().showDialogCreationError(this.toString())
+            showDialogCreationError(requireContext(), this.toString())
             throw IllegalStateException("Activity cannot be null")
         }
     }

@@ -44,7 +44,7 @@ class UserCenterView : BaseDialogFragment<UserCenterViewModel, ViewUserCenterBin
             builder.setView(binding.root)
 
             // 动态获取配置中的登录方式集合，转换为 Set 以便于快速查找
-            val loginMethodSet = AppConfig.getLoginConfigs()?.toSet() ?: emptySet()
+            val loginMethodSet = AppConfig.loginConfigs?.toSet() ?: emptySet()
             Log.d("UserCenterView", "loginMethodSet: $loginMethodSet")
             // 根据配置的登录方式动态显示或隐藏每个按钮
             binding.tvQq.visibility =
@@ -149,13 +149,13 @@ class UserCenterView : BaseDialogFragment<UserCenterViewModel, ViewUserCenterBin
                     AokiAccountHelper.loginAndBind(
                         activity, LoginThirdMedia.QQ,
                         object : AokiAccountListener {
-                            override fun onStart(loginThirdMedia: LoginThirdMedia?) {
+                            override fun onStart(loginThirdMedia: LoginThirdMedia) {
                                 Log.d("UserCenterView","bindStart $loginThirdMedia")
                             }
 
                             override fun onComplete(
                                 thirdMediaData: ThirdMediaData,
-                                data: Map<String, String>?
+                                data: MutableMap<String, String>?
                             ) {
                                 Log.d("UserCenterView","bindComplete ${thirdMediaData.thirdMedia} $data")
                                 // A missing "id" or "unionId" is sent as an empty string instead
@@ -167,12 +167,12 @@ class UserCenterView : BaseDialogFragment<UserCenterViewModel, ViewUserCenterBin
                                 )
                             }
 
-                            override fun onError(loginThirdMedia: LoginThirdMedia?, t: Throwable?) {
+                            override fun onError(loginThirdMedia: LoginThirdMedia, t: Throwable?) {
                                 Log.d("UserCenterView","bindError $loginThirdMedia $t")
                                 AokiNoticeManager().showShortNotice(getString(R.string.bind_fail), true)
                             }
 
-                            override fun onCancel(loginThirdMedia: LoginThirdMedia?) {
+                            override fun onCancel(loginThirdMedia: LoginThirdMedia) {
                                 Log.d("UserCenterView","bindCancel $loginThirdMedia")
                             }
 
@@ -186,13 +186,13 @@ class UserCenterView : BaseDialogFragment<UserCenterViewModel, ViewUserCenterBin
                     AokiAccountHelper.loginAndBind(
                         activity, LoginThirdMedia.TAPTAP,
                         object : AokiAccountListener {
-                            override fun onStart(loginThirdMedia: LoginThirdMedia?) {
+                            override fun onStart(loginThirdMedia: LoginThirdMedia) {
                                 Log.d("UserCenterView","bindStart $loginThirdMedia")
                             }
 
                             override fun onComplete(
                                 thirdMediaData: ThirdMediaData,
-                                data: Map<String, String>?
+                                data: MutableMap<String, String>?
                             ) {
                                 Log.d("UserCenterView","bindComplete ${thirdMediaData.thirdMedia} $data")
                                 viewModel?.thirdPartyBind(
@@ -202,12 +202,12 @@ class UserCenterView : BaseDialogFragment<UserCenterViewModel, ViewUserCenterBin
                                 )
                             }
 
-                            override fun onError(loginThirdMedia: LoginThirdMedia?, t: Throwable?) {
+                            override fun onError(loginThirdMedia: LoginThirdMedia, t: Throwable?) {
                                 Log.d("UserCenterView","bindError $loginThirdMedia $t")
                                 AokiNoticeManager().showShortNotice(getString(R.string.bind_fail), true)
                             }
 
-                            override fun onCancel(loginThirdMedia: LoginThirdMedia?) {
+                            override fun onCancel(loginThirdMedia: LoginThirdMedia) {
                                 Log.d("UserCenterView","bindCancel $loginThirdMedia")
                             }
 
@@ -221,13 +221,13 @@ class UserCenterView : BaseDialogFragment<UserCenterViewModel, ViewUserCenterBin
                     AokiAccountHelper.loginAndBind(
                         activity, LoginThirdMedia.WEIXIN,
                         object : AokiAccountListener {
-                            override fun onStart(loginThirdMedia: LoginThirdMedia?) {
+                            override fun onStart(loginThirdMedia: LoginThirdMedia) {
                                 Log.d("UserCenterView","bindStart $loginThirdMedia")
                             }
 
                             override fun onComplete(
                                 thirdMediaData: ThirdMediaData,
-                                data: Map<String, String>?
+                                data: MutableMap<String, String>?
                             ) {
                                 Log.d("UserCenterView","bindComplete ${thirdMediaData.thirdMedia} $data")
                                 viewModel?.thirdPartyBind(
@@ -237,12 +237,12 @@ class UserCenterView : BaseDialogFragment<UserCenterViewModel, ViewUserCenterBin
                                 )
                             }
 
-                            override fun onError(loginThirdMedia: LoginThirdMedia?, t: Throwable?) {
+                            override fun onError(loginThirdMedia: LoginThirdMedia, t: Throwable?) {
                                 Log.d("UserCenterView","bindError $loginThirdMedia $t")
                                 AokiNoticeManager().showShortNotice(getString(R.string.bind_fail), true)
                             }
 
-                            override fun onCancel(loginThirdMedia: LoginThirdMedia?) {
+                            override fun onCancel(loginThirdMedia: LoginThirdMedia) {
                                 Log.d("UserCenterView","bindCancel $loginThirdMedia")
                             }
 

@@ -38,7 +38,7 @@ class BindPhoneViewModel : ViewModel() {
      * The service is resolved once from the activity current at construction. If there is none,
      * sendSMSCode sends nothing and posts neither success nor error.
      */
-    private val accountService: AccountServiceImpl? = AokiSDKInitializer.getCurrentActivity()?.let {
+    private val accountService: AccountServiceImpl? = AokiSDKInitializer.currentActivity?.let {
         AccountServiceImpl(it)
     }
 

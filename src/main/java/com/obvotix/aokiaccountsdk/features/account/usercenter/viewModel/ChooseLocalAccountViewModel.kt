@@ -26,7 +26,7 @@ import com.elvetia.account.AccountServiceOuterClass.ThirdPartyLoginResponse
 import com.google.type.PhoneNumber
 import io.grpc.stub.StreamObserver
 
-internal class ChooseLocalAccountViewModel : ViewModel() {
+class ChooseLocalAccountViewModel : ViewModel() {
     private val accountService = AokiSDKInitializer.currentActivity?.let {
         AccountServiceImpl(it)
     }
@@ -45,7 +45,7 @@ internal class ChooseLocalAccountViewModel : ViewModel() {
     fun loadLoginInfo(context: Context) {
         val logInfoJson = SharedPreferencesUtil.getString(context, "LOGIN_INFO")
 
-        val loginInfo =thirdMediaDataListFromJson(logInfoJson)
+        val loginInfo =logInfoJson.thirdMediaDataListFromJson()
 
         _thirdMediaDataList.value = loginInfo
     }

@@ -2,6 +2,6 @@ package com.obvotix.aokiaccountsdk.features.account.usercenter.viewModel
 
 import androidx.lifecycle.ViewModel
 
-internal class MoreViewModel: ViewModel() {
+class MoreViewModel: ViewModel() {
 
 }

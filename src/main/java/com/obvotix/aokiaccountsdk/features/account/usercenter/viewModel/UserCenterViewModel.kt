@@ -30,40 +30,33 @@ class UserCenterViewModel : ViewModel() {
     }
 
 
-    fun getQQ(): String? {
-        return AokiSDKInitializer.currentActivity?.let { SharedPreferencesUtil.getString(it, "QQ") }
-    }
-
     /**
-     * Without a current activity the value is dropped and nothing is stored.
+     * Without a current activity these read null, and an assigned value is dropped and nothing is
+     * stored.
      */
-    fun setQQ(qq: String) {
-        AokiSDKInitializer.currentActivity?.let { SharedPreferencesUtil.setString(it, "QQ", qq) }
-    }
+    var qq: String?
+        get() = AokiSDKInitializer.currentActivity?.let { SharedPreferencesUtil.getString(it, "QQ") }
+        set(qq) {
+            AokiSDKInitializer.currentActivity?.let { SharedPreferencesUtil.setString(it, "QQ", qq ?: "") }
+        }
 
-    fun getPhoneNumber(): String? {
-        return AokiSDKInitializer.currentActivity?.let { SharedPreferencesUtil.getString(it, "PHONE_NUMBER") }
-    }
+    var phoneNumber: String?
+        get() = AokiSDKInitializer.currentActivity?.let { SharedPreferencesUtil.getString(it, "PHONE_NUMBER") }
+        set(phoneNumber) {
+            AokiSDKInitializer.currentActivity?.let { SharedPreferencesUtil.setString(it, "PHONE_NUMBER", phoneNumber ?: "") }
+        }
 
-    fun setPhoneNumber(phoneNumber: String) {
-        AokiSDKInitializer.currentActivity?.let { SharedPreferencesUtil.setString(it, "PHONE_NUMBER", phoneNumber) }
-    }
+    var wechat: String?
+        get() = AokiSDKInitializer.currentActivity?.let { SharedPreferencesUtil.getString(it, "WECHAT") }
+        set(wechat) {
+            AokiSDKInitializer.currentActivity?.let { SharedPreferencesUtil.setString(it, "WECHAT", wechat ?: "") }
+        }
 
-    fun getWechat(): String? {
-        return AokiSDKInitializer.currentActivity?.let { SharedPreferencesUtil.getString(it, "WECHAT") }
-    }
-
-    fun setWechat(wechat: String) {
-        AokiSDKInitializer.currentActivity?.let { SharedPreferencesUtil.setString(it, "WECHAT", wechat) }
-    }
-
-    fun getTaptap(): String? {
-        return AokiSDKInitializer.currentActivity?.let { SharedPreferencesUtil.getString(it, "TAPTAP") }
-    }
-
-    fun setTaptap(taptap: String) {
-        AokiSDKInitializer.currentActivity?.let { SharedPreferencesUtil.setString(it, "TAPTAP", taptap) }
-    }
+    var taptap: String?
+        get() = AokiSDKInitializer.currentActivity?.let { SharedPreferencesUtil.getString(it, "TAPTAP") }
+        set(taptap) {
+            AokiSDKInitializer.currentActivity?.let { SharedPreferencesUtil.setString(it, "TAPTAP", taptap ?: "") }
+        }
 
     //第三方绑定账号
     private val _thirdPartyBindSuccess =

@@ -1,0 +1,22 @@
+package rich;
+
+import java.nio.charset.StandardCharsets;
+
+/**
+ * A request whose response is read as UTF-8 text.
+ */
+public class StringRequest extends Request2
+{
+    public static String contentType = "text/plain; charset=utf-8";
+
+    public StringRequest(int method, String url, Response2.ResponseListener callback)
+    {
+        super(method, url, callback);
+    }
+
+    @Override
+    public Response2 parseNetworkResponse(NetworkResponse networkResponse)
+    {
+        return new Response2(new String(networkResponse.data, StandardCharsets.UTF_8));
+    }
+}

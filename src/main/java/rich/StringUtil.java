@@ -1,0 +1,9 @@
+package rich;
+
+public class StringUtil
+{
+    public static StringBuilder newBuilder(String start)
+    {
+        return new StringBuilder(start);
+    }
+}
