@@ -36,6 +36,7 @@ public class NativeUtil {
         } catch (Exception e) {
             Log.e("", "Failed to mContext.getWindowManager().getDefaultDisplay().getRotation() " + e.getMessage(), e);
         }
+        setupOrientationListener();
     }
 
     private static void setupOrientationListener() {

@@ -81,10 +81,16 @@ class ChooseLocalAccountView :
                 // updateData.
                 localLoginAdapter = LocalLoginAdapter(list.toMutableList()) { thirdMediaData, actionType ->
                     when (actionType) {
-                        // Only DELETE is handled in this dialog. Every other action type is
-                        // ignored.
+                        // CLICK logs in with the chosen account as SwitchAccountView does: PHONE and
+                        // TENCENT_CLOUD through loginWithPhone, the others through
+                        // loginWithThirdMediaData.
+                        LocalLoginAdapter.ActionType.CLICK -> AokiSDKInitializer.currentActivity?.let { activity ->
+                            when (thirdMediaData.thirdMedia) {
+                                LoginThirdMedia.PHONE, LoginThirdMedia.TENCENT_CLOUD -> viewModel?.loginWithPhone(activity, thirdMediaData)
+                                else -> viewModel?.loginWithThirdMediaData(activity, thirdMediaData)
+                            }
+                        }
                         LocalLoginAdapter.ActionType.DELETE -> handleItemDelete(thirdMediaData)
-                        else -> {}
                     }
                 }
                 binding.rvList.adapter = localLoginAdapter
