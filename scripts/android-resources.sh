@@ -48,7 +48,8 @@ awk '
 
 aapt2 compile --dir "$base/src/main/res" -o "$t/aapt/app.zip"
 extra=$(IFS=:; echo "${packages[*]}")
-aapt2 link -o "$t/resources.ap_" -I "$framework_res" \
+# Debian's aapt2 predates <queries> (API 30): --warn-manifest-validation lets it through as a warning.
+aapt2 link -o "$t/resources.ap_" -I "$framework_res" --warn-manifest-validation \
   --manifest "$base/src/main/AndroidManifest.xml" -A "$base/src/main/assets" \
   --stable-ids "$t/stable-ids.txt" --auto-add-overlay "${overlays[@]}" -R "$t/aapt/app.zip" \
   --java "$t/r-java" ${extra:+--extra-packages "$extra"}
