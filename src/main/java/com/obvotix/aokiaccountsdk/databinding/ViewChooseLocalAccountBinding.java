@@ -1,0 +1,79 @@
+// In the shape the view binding compiler generates,
+// from res/layout/view_choose_local_account.xml.
+package com.obvotix.aokiaccountsdk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.obvotix.aokiaccountsdk.R;
+import java.lang.NullPointerException;
+import java.lang.Override;
+import java.lang.String;
+
+public final class ViewChooseLocalAccountBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TitleLayoutBinding iTitle;
+
+  @NonNull
+  public final RecyclerView rvList;
+
+  private ViewChooseLocalAccountBinding(@NonNull LinearLayout rootView,
+      @NonNull TitleLayoutBinding iTitle, @NonNull RecyclerView rvList) {
+    this.rootView = rootView;
+    this.iTitle = iTitle;
+    this.rvList = rvList;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ViewChooseLocalAccountBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewChooseLocalAccountBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.view_choose_local_account, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewChooseLocalAccountBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.i_title;
+      View iTitle = ViewBindings.findChildViewById(rootView, id);
+      if (iTitle == null) {
+        break missingId;
+      }
+      TitleLayoutBinding binding_iTitle = TitleLayoutBinding.bind(iTitle);
+
+      id = R.id.rv_list;
+      RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
+      if (rvList == null) {
+        break missingId;
+      }
+
+      return new ViewChooseLocalAccountBinding((LinearLayout) rootView, binding_iTitle, rvList);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
