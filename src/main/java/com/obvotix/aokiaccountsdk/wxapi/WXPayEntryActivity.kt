@@ -1,0 +1,6 @@
+package com.obvotix.aokiaccountsdk.wxapi
+
+import com.obvotix.aokiaccountsdk.features.account.utils.WeChatCallbackActivity
+
+/** The activity WeChat opens with its answer to a payment (<applicationId>.wxapi.WXPayEntryActivity). */
+class WXPayEntryActivity : WeChatCallbackActivity()
