@@ -4,9 +4,12 @@ import android.os.Looper
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import org.cocos2dx.lua.AokiJni
+import org.cocos2dx.lua.AppActivity
 import org.cocos2dx.lua.JniBridge
 import org.cocos2dx.lua.UMJni
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import standin.StandIns
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 
@@ -23,6 +26,23 @@ object LuaSide {
     }
 
     fun clear() = callbacks.clear()
+
+    /** Starts the game as its launcher does, with the stand-in servers up: AppActivity, resumed. */
+    fun launch(): AppActivity {
+        StandIns.start()
+        clear()
+        return Robolectric.buildActivity(AppActivity::class.java).setup().get()
+    }
+
+    /** Runs the main looper until [done] holds; fails after [timeoutMs]. */
+    fun runUntil(timeoutMs: Long = 20_000, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + timeoutMs
+        while (!done()) {
+            if (System.currentTimeMillis() > deadline) throw AssertionError("not done within $timeoutMs ms")
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
 
     /**
      * The next callback that starts with [name], running the main looper meanwhile (the SDK posts
