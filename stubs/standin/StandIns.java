@@ -1,15 +1,17 @@
 // Starts the stand-ins for the servers the SDK talks to: the game's account, payment, client
-// config and log collection servers (gRPC, TLS, 127.0.0.2:443) and WeChat's OAuth endpoints
-// (HTTPS, 127.0.0.3:443). These are stand-ins with plain in-memory rules, not the real servers.
-// The SDK reaches them by its own host names through a JVM hosts file (stubs/standin/hosts) and
-// trusts their self-signed certificate through javax.net.ssl.trustStore (see pom.xml).
+// config and log collection servers (gRPC, TLS, port 443) and WeChat's OAuth endpoints
+// (HTTPS, port 443). These are stand-ins with plain in-memory rules, not the real servers.
+// The SDK reaches them by its own host names through a JVM hosts file (target/standin-tls/hosts)
+// and trusts their self-signed certificate through javax.net.ssl.trustStore (see pom.xml).
 //
 // Run alone:   mvn -q -B compile exec:java -Dexec.mainClass=standin.StandIns
 // In a test:   StandIns.start() (idempotent, also across Robolectric sandboxes), then
-//              StandIns.smsCode(phone), StandIns.markPaid(orderId), StandIns.logEntryCount().
+//              StandIns.smsCode(phone), StandIns.markPaid(orderId), StandIns.logEntryCount(),
+//              StandIns.stop() (the servers out of reach until the next start).
 package standin;
 
 import com.elvetia.Uuid;
+import com.sun.net.httpserver.HttpsServer;
 import io.grpc.Contexts;
 import io.grpc.Metadata;
 import io.grpc.Server;
@@ -47,8 +49,9 @@ import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
 public final class StandIns {
-    /** Where the SDK's host names point (stubs/standin/hosts). */
-    public static final String GRPC_ADDRESS = "127.0.0.2", WECHAT_ADDRESS = "127.0.0.3";
+    /** Where the SDK's host names point: the hosts file the SDK's JVM is given (scripts/standin-tls.sh). */
+    static final String HOSTS = System.getProperty("jdk.net.hosts.file", "target/standin-tls/hosts");
+    public static final String GRPC_ADDRESS = address("api.account.example"), WECHAT_ADDRESS = address("api.weixin.qq.com");
     public static final int PORT = 443;
     /** Made at build time by scripts/standin-tls.sh. */
     static final String KEY_STORE = System.getProperty("standin.keystore", "target/standin-tls/standin.p12");
@@ -62,6 +65,8 @@ public final class StandIns {
         void markPaid(String orderId);
 
         int logEntryCount();
+
+        void stop();
     }
 
     private static final String CONTROL_NAME = "standin:type=StandIns";
@@ -105,7 +110,8 @@ public final class StandIns {
                         .addService(log)
                         .build()
                         .start();
-                WeChatOAuthStandIn.start(new InetSocketAddress(WECHAT_ADDRESS, PORT), tls, settings);
+                HttpsServer weChat = WeChatOAuthStandIn.start(new InetSocketAddress(WECHAT_ADDRESS, PORT), tls, settings);
+                Server started = grpc;
                 Control control = new Control() {
                     @Override
                     public void markPaid(String orderId) {
@@ -115,6 +121,17 @@ public final class StandIns {
                     @Override
                     public int logEntryCount() {
                         return log.count();
+                    }
+
+                    @Override
+                    public void stop() {
+                        started.shutdownNow();
+                        weChat.stop(0);
+                        try {
+                            beans.unregisterMBean(name);
+                        } catch (Exception e) {
+                            throw new IllegalStateException(e);
+                        }
                     }
                 };
                 beans.registerMBean(new StandardMBean(control, Control.class), name);
@@ -126,6 +143,11 @@ public final class StandIns {
                         + WECHAT_ADDRESS + " taken by another process, or no TLS material: run a Maven build): " + e, e);
             }
         }
+    }
+
+    /** Test hook: the servers stop, and their state is gone; start() brings up new ones. */
+    public static void stop() {
+        control("stop");
     }
 
     /** The last SMS code sent to an E.164 number, read from the SMS log; null if none was sent. */
@@ -187,6 +209,20 @@ public final class StandIns {
         } catch (Exception e) {
             throw new IllegalStateException("stand-ins not started (StandIns.start()): " + e, e);
         }
+    }
+
+    private static String address(String host) {
+        try {
+            for (String line : Files.readAllLines(Paths.get(HOSTS), StandardCharsets.UTF_8)) {
+                List<String> fields = List.of(line.trim().split("\\s+"));
+                if (fields.subList(1, fields.size()).contains(host)) {
+                    return fields.get(0);
+                }
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException("hosts file " + HOSTS + " (run a Maven build): " + e, e);
+        }
+        throw new IllegalStateException(host + " is not in " + HOSTS);
     }
 
     private static javax.net.ssl.KeyManager[] keyManagers() throws Exception {

@@ -1,17 +1,105 @@
 package org.cocos2dx.lua
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.provider.Settings
+import androidx.fragment.app.DialogFragment
+import com.obvotix.aokiaccountsdk.core.AokiSDKInitializer
+import com.obvotix.aokiaccountsdk.core.network.ClientChannelManager
+import com.obvotix.aokiaccountsdk.core.util.sp.SharedPreferencesUtil
+import com.obvotix.aokiaccountsdk.features.antiaddiction.handle.OnAntiAddictionListener
 import example.LuaSide
+import example.logInOnStandIn
+import java.util.concurrent.atomic.AtomicInteger
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import standin.StandIns
 
+/** The game's start and the first jobs: init, lifecycle forwarding, the login entry, the device id. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
+    private fun AppActivity.showing(tag: String) = supportFragmentManager.findFragmentByTag(tag) as DialogFragment?
+
+    /** New stand-ins, knowing nothing of the old ones' accounts; the SDK's channels to the old go. */
+    private fun startNewStandIns() {
+        ClientChannelManager.clientChannels.values.forEach { it.clientChannel.shutdownNow() }
+        ClientChannelManager.clientChannels.clear()
+        StandIns.start()
+    }
+
     @Test
-    fun initSdkReportsSuccessFromTheStandInsConfig() {
-        LuaSide.launch()
+    fun initSdkReportsTheConfigStandInsAnswerOrTheCodesMessageWhenItIsOutOfReach() {
+        val game = LuaSide.launch()
         AokiAgent.initSdk()
         assertEquals("initSDKCallback(0, )", LuaSide.await("initSDKCallback"))
+
+        val connectivity = game.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        StandIns.stop()
+        try {
+            AokiAgent.initSdk()
+            assertEquals("initSDKCallback(1, 配置信息获取失败)", LuaSide.await("initSDKCallback"))
+        } finally {
+            startNewStandIns()
+        }
+    }
+
+    @Test
+    fun newUserGetsThePhoneLoginScreenAndAStoredSessionLogsInAgainUntilTheServerForgetsIt() {
+        val game = LuaSide.launch()
+        AokiAgent.initSdk()
+        LuaSide.await("initSDKCallback(0")
+
+        AokiAgent.startLogin()
+        LuaSide.runUntil { game.showing("PhoneLoginViewDialogFragment") != null }
+        game.showing("PhoneLoginViewDialogFragment")!!.dismiss()
+
+        val tokens = logInOnStandIn("+8613900000003")
+        AokiAgent.startLogin()
+        assertEquals("loginCallback(0, ${tokens["USER_LOGIN_TOKEN"]})", LuaSide.await("loginCallback"))
+
+        // The stand-ins restart and no longer know the session: stored data goes, a new login opens.
+        StandIns.stop()
+        startNewStandIns()
+        AokiAgent.startLogin()
+        LuaSide.runUntil { game.showing("PhoneLoginViewDialogFragment") != null }
+        assertEquals("", SharedPreferencesUtil.getString(game, "AOKI_ID"))
+    }
+
+    @Test
+    fun resumeStartsTheHeartbeatOfALoggedInUserAndPauseStopsIt() {
+        LuaSide.launch()
+        val beats = AtomicInteger()
+        AokiSDKInitializer.setOnAntiAddictionListener(object : OnAntiAddictionListener {
+            override fun onAntiAddictionTriggered() {}
+            override fun onAntiAddictionNotTriggered() {
+                beats.incrementAndGet()
+            }
+        })
+        AokiAgent.initSdk()
+        LuaSide.await("initSDKCallback(0")
+        logInOnStandIn("+8613900000002")
+
+        AokiAgent.onResume()
+        LuaSide.runUntil { beats.get() == 1 }
+        // A heartbeat still running would make this resume a no-op until its next beat, a minute on.
+        AokiAgent.onPause()
+        AokiAgent.onResume()
+        LuaSide.runUntil { beats.get() == 2 }
+        AokiAgent.onPause()
+    }
+
+    @Test
+    fun deviceIdIsTheAndroidIdOnceTheSdkIsInitialised() {
+        val game = LuaSide.launch()
+        Settings.Secure.putString(game.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        assertEquals("", AokiAgent.getDeviceId())
+        AokiAgent.initSdk()
+        assertEquals("a1b2c3d4e5f60718", AokiAgent.getDeviceId())
     }
 }
