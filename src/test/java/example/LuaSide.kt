@@ -63,22 +63,22 @@ object LuaSide {
 class ShadowAokiJni {
     companion object {
         @JvmStatic @Implementation
-        fun initSDKCallback(errorCode: Int, msg: String) = LuaSide.received("initSDKCallback($errorCode, $msg)")
+        fun initSDKCallback(errorCode: Int, msg: String?) = LuaSide.received("initSDKCallback($errorCode, $msg)")
 
         @JvmStatic @Implementation
-        fun loginCallback(errorCode: Int, tokens: String) = LuaSide.received("loginCallback($errorCode, $tokens)")
+        fun loginCallback(errorCode: Int, tokens: String?) = LuaSide.received("loginCallback($errorCode, $tokens)")
 
         @JvmStatic @Implementation
         fun logoutCallback(errorCode: Int) = LuaSide.received("logoutCallback($errorCode)")
 
         @JvmStatic @Implementation
-        fun switchAccountCallback(errorCode: Int, token: String) = LuaSide.received("switchAccountCallback($errorCode, $token)")
+        fun switchAccountCallback(errorCode: Int, token: String?) = LuaSide.received("switchAccountCallback($errorCode, $token)")
 
         @JvmStatic @Implementation
         fun antiAddictionCallback() = LuaSide.received("antiAddictionCallback()")
 
         @JvmStatic @Implementation
-        fun purchaseCallback(errorCode: Int, orderId: String) = LuaSide.received("purchaseCallback($errorCode, $orderId)")
+        fun purchaseCallback(errorCode: Int, orderId: String?) = LuaSide.received("purchaseCallback($errorCode, $orderId)")
     }
 }
 
@@ -86,7 +86,7 @@ class ShadowAokiJni {
 class ShadowJniBridge {
     companion object {
         @JvmStatic @Implementation
-        fun getUACallback(data: String) = LuaSide.received("getUACallback($data)")
+        fun getUACallback(data: String?) = LuaSide.received("getUACallback($data)")
 
         @JvmStatic @Implementation
         fun orientationCallback(orientation: Int) = LuaSide.received("orientationCallback($orientation)")
@@ -97,9 +97,9 @@ class ShadowJniBridge {
 class ShadowUMJni {
     companion object {
         @JvmStatic @Implementation
-        fun UMPushRegisterCallback(deviceToken: String) = LuaSide.received("UMPushRegisterCallback($deviceToken)")
+        fun UMPushRegisterCallback(deviceToken: String?) = LuaSide.received("UMPushRegisterCallback($deviceToken)")
 
         @JvmStatic @Implementation
-        fun getOaidCallback(oaid: String) = LuaSide.received("getOaidCallback($oaid)")
+        fun getOaidCallback(oaid: String?) = LuaSide.received("getOaidCallback($oaid)")
     }
 }
