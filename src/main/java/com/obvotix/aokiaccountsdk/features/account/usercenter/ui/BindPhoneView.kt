@@ -114,7 +114,7 @@ class BindPhoneView : BaseDialogFragment<BindPhoneViewModel, ViewBindPhoneBindin
                     // The number is built the same way as in the send request, so the code view
                     // receives the number the SMS went to.
                     VerificationCodeView.newInstance("" + binding.tvCountryCode.text + binding.etPhoneNumber.text, SMSSource.BindPhone).apply {
-                        aokiBindListener?.let {
+                        this@BindPhoneView.aokiBindListener?.let {
                             setAokiBindListener(it)
                         }
                     }.show(parentFragmentManager, "verification_code")
