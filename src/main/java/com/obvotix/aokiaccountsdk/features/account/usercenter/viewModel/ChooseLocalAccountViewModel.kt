@@ -68,21 +68,25 @@ class ChooseLocalAccountViewModel : ViewModel() {
         ).build()
         val responseObserver = object : StreamObserver<PhoneNumberDirectLoginResponse> {
             override fun onNext(response: PhoneNumberDirectLoginResponse) {
-                Log.d("AccountServiceOuterClass", "Successfully")
-                _phoneNumberDirectLoginSuccess.value = response
-                saveUserData(response.tokens,response.accountInfo)
-                // Move the account just used to the front of the saved list
-                val updatedList = _thirdMediaDataList.value?.toMutableList() ?: mutableListOf()
-                updatedList.remove(thirdMediaData)
-                updatedList.add(0, thirdMediaData)
-                _thirdMediaDataList.value = updatedList
-                updateLoginInfo(activity,updatedList)
+                SDKCoroutineManager.launchUI {
+                    Log.d("AccountServiceOuterClass", "Successfully")
+                    _phoneNumberDirectLoginSuccess.value = response
+                    saveUserData(response.tokens,response.accountInfo)
+                    // Move the account just used to the front of the saved list
+                    val updatedList = _thirdMediaDataList.value?.toMutableList() ?: mutableListOf()
+                    updatedList.remove(thirdMediaData)
+                    updatedList.add(0, thirdMediaData)
+                    _thirdMediaDataList.value = updatedList
+                    updateLoginInfo(activity,updatedList)
+                }
             }
 
             override fun onError(t: Throwable?) {
-                val (_, errorMessage) = parseErrorMessage(t?.localizedMessage ?: "Error phoneNumberDirectLogin")
-                _phoneNumberDirectLoginError.value = errorMessage
-                Log.e("AccountServiceOuterClass", "Error phoneNumberDirectLogin: ${t?.message}")
+                SDKCoroutineManager.launchUI {
+                    val (_, errorMessage) = parseErrorMessage(t?.localizedMessage ?: "Error phoneNumberDirectLogin")
+                    _phoneNumberDirectLoginError.value = errorMessage
+                    Log.e("AccountServiceOuterClass", "Error phoneNumberDirectLogin: ${t?.message}")
+                }
             }
 
             override fun onCompleted() {
