@@ -445,18 +445,17 @@ class SwitchAccountView : BaseDialogFragment<SwitchAccountViewModel, ViewSwitchA
                         )
                     }
                 }
-                // Phone login errors are reported as SWITCH_FAILED with the message appended to a
-                // fixed prefix.
-                viewModel?.phoneNumberDirectLoginError?.observe(this) { errorMessage ->
-                    onLoginListener?.onLoginFailed(
-                        ErrorRecord.newBuilder()
-                            .setErrorMessage("登录失败：$errorMessage")
-                            .setErrorType(ErrorType.SWITCH_FAILED)
-                            .build()
-                    )
-                }
-
             }
+        }
+        // Phone login errors are reported as SWITCH_FAILED with the message appended to a
+        // fixed prefix.
+        viewModel?.phoneNumberDirectLoginError?.observe(this) { errorMessage ->
+            onLoginListener?.onLoginFailed(
+                ErrorRecord.newBuilder()
+                    .setErrorMessage("登录失败：$errorMessage")
+                    .setErrorType(ErrorType.SWITCH_FAILED)
+                    .build()
+            )
         }
     }
 

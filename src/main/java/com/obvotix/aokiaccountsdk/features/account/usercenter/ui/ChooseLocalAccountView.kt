@@ -228,15 +228,15 @@ class ChooseLocalAccountView :
                         }
                     }
                 }
-                viewModel?.phoneNumberDirectLoginError?.observe(this) { errorMessage ->
-                    loginListener?.onLoginFailed(
-                        ErrorRecordOuterClass.ErrorRecord.newBuilder()
-                            .setErrorMessage("登录失败：$errorMessage")
-                            .setErrorType(ErrorRecordOuterClass.ErrorType.SWITCH_FAILED)
-                            .build()
-                    )
-                }
             }
+        }
+        viewModel?.phoneNumberDirectLoginError?.observe(this) { errorMessage ->
+            loginListener?.onLoginFailed(
+                ErrorRecordOuterClass.ErrorRecord.newBuilder()
+                    .setErrorMessage("登录失败：$errorMessage")
+                    .setErrorType(ErrorRecordOuterClass.ErrorType.SWITCH_FAILED)
+                    .build()
+            )
         }
     }
 }
