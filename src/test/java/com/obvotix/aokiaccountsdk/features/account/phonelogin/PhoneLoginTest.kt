@@ -1,0 +1,83 @@
+package com.obvotix.aokiaccountsdk.features.account.phonelogin
+
+import android.widget.EditText
+import android.widget.LinearLayout
+import androidx.fragment.app.FragmentActivity
+import com.elvetia.config.ClientConfig.UserLoginConfig.LoginMethod
+import com.obvotix.aokiaccountsdk.R
+import com.obvotix.aokiaccountsdk.core.util.sp.SharedPreferencesUtil
+import com.obvotix.aokiaccountsdk.features.account.LoginSteps
+import com.obvotix.aokiaccountsdk.features.account.LoginSteps.assertLoggedIn
+import com.obvotix.aokiaccountsdk.features.account.LoginSteps.click
+import com.obvotix.aokiaccountsdk.features.account.LoginSteps.dialog
+import com.obvotix.aokiaccountsdk.features.account.LoginSteps.idNumber
+import com.obvotix.aokiaccountsdk.features.account.LoginSteps.isShowing
+import com.obvotix.aokiaccountsdk.features.account.LoginSteps.loginScreen
+import com.obvotix.aokiaccountsdk.features.account.LoginSteps.notice
+import com.obvotix.aokiaccountsdk.features.account.LoginSteps.type
+import com.obvotix.aokiaccountsdk.features.account.LoginSteps.verifyRealName
+import example.LuaSide
+import org.cocos2dx.lua.AokiAgent
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.StandIns
+
+/** Phone number and SMS code login, from the game's startLogin. */
+@RunWith(RobolectricTestRunner::class)
+class PhoneLoginTest {
+    @After
+    fun closeScreens() = LoginSteps.closeScreens()
+
+    @Test
+    fun newUserVerifiesTheRealNameAndLaterLogsInWithoutIt() {
+        val activity = loginScreen()
+        requestCode(activity, "13900000401")
+        enterCode(activity, "+8613900000401") { it }
+        val id = idNumber("19900307")
+        verifyRealName(activity, id)
+        assertLoggedIn(activity)
+        assertEquals(LoginMethod.PHONE_NUMBER.number, SharedPreferencesUtil.getInt(activity, "LOGIN_METHOD"))
+        assertEquals("+8613900000401", SharedPreferencesUtil.getString(activity, "PHONE_NUMBER"))
+        assertEquals(id, SharedPreferencesUtil.getString(activity, "RealId"))
+
+        // Logged out, the same number again: the server's anti-addiction check instead of the real-name screen.
+        AokiAgent.logout()
+        LuaSide.await("logoutCallback")
+        LuaSide.runUntil { SharedPreferencesUtil.getString(activity, "AOKI_ID").isEmpty() }
+        AokiAgent.startLogin()
+        click(dialog(activity, "PhoneLoginViewDialogFragment"), R.id.v_select)
+        requestCode(activity, "13900000401")
+        enterCode(activity, "+8613900000401") { it }
+        assertLoggedIn(activity)
+        assertFalse(isShowing(activity, "anti_addiction"))
+    }
+
+    @Test
+    fun wrongSmsCodeShowsTheServersMessageAndFailsTheLogin() {
+        val activity = loginScreen()
+        requestCode(activity, "13900000402")
+        enterCode(activity, "+8613900000402") { code -> code.map { '0' + (it - '0' + 1) % 10 }.joinToString("") }
+        assertEquals("loginCallback(1, 登录失败：验证码错误)", LuaSide.await("loginCallback"))
+        assertEquals("验证码错误", notice(activity))
+        assertTrue(isShowing(activity, "verification_code"))
+        assertEquals("", SharedPreferencesUtil.getString(activity, "AOKI_ID"))
+    }
+
+    /** On the phone login screen: a +86 number typed, then next. */
+    private fun requestCode(activity: FragmentActivity, number: String) {
+        val login = dialog(activity, "PhoneLoginViewDialogFragment")
+        type(login, R.id.et_phone_number, number)
+        click(login, R.id.btn_next)
+    }
+
+    /** Types, on the code screen, what [typed] makes of the code the stand-in sent. */
+    private fun enterCode(activity: FragmentActivity, number: String, typed: (String) -> String) {
+        val boxes = dialog(activity, "verification_code").findViewById<LinearLayout>(R.id.verification_code_input_view)
+        typed(StandIns.smsCode(number)!!).forEachIndexed { i, digit -> (boxes.getChildAt(i) as EditText).setText("$digit") }
+    }
+}
