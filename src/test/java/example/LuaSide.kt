@@ -20,6 +20,10 @@ import org.robolectric.annotation.Implements
 object LuaSide {
     private val callbacks = LinkedBlockingQueue<String>()
 
+    /** The game launch started last. */
+    var game: AppActivity? = null
+        private set
+
     fun received(callback: String) {
         println("Lua <- $callback")
         callbacks.add(callback)
@@ -31,7 +35,7 @@ object LuaSide {
     fun launch(): AppActivity {
         StandIns.start()
         clear()
-        return Robolectric.buildActivity(AppActivity::class.java).setup().get()
+        return Robolectric.buildActivity(AppActivity::class.java).setup().get().also { game = it }
     }
 
     /** Runs the main looper until [done] holds; fails after [timeoutMs]. */

@@ -2,12 +2,9 @@ package com.obvotix.aokiaccountsdk
 
 import android.app.Activity
 import android.view.LayoutInflater
-import android.widget.EditText
 import android.widget.RelativeLayout
 import androidx.viewbinding.ViewBinding
-import com.obvotix.aokiaccountsdk.core.view.customview.VerificationCodeInputView
 import com.obvotix.aokiaccountsdk.databinding.*
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -42,22 +39,5 @@ class LayoutsTest {
         assertTrue(activity.getString(R.string.order_info, "x").contains("x"))
         assertTrue(activity.getString(R.string.reSend_seconds, 42).contains("42"))
         assertTrue(activity.getString(R.string.bind_info).length >= 34)
-    }
-
-    @Test
-    fun verificationCodeInputViewReportsTheCodeOnceEveryBoxIsFilled() {
-        val view = VerificationCodeInputView(activity)
-        val codes = mutableListOf<String>()
-        view.setOnInputVerificationCodeListener(object : VerificationCodeInputView.OnInputVerificationCodeListener {
-            override fun onInputVerificationCodeComplete(code: String) {
-                codes.add(code)
-            }
-        })
-        assertEquals(6, view.childCount)
-        for (i in 0 until 6) {
-            assertTrue(codes.isEmpty())
-            (view.getChildAt(i) as EditText).setText("${i + 1}")
-        }
-        assertEquals(listOf("123456"), codes)
     }
 }

@@ -7,20 +7,18 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.alipay.sdk.app.PayTask
-import com.elvetia.account.Account.AokiID
 import com.elvetia.config.ClientConfig.PaymentConfig.PaymentMethod
 import com.elvetia.payment.PaymentService.PrepayResponse
 import com.obvotix.aokiaccountsdk.R
 import com.obvotix.aokiaccountsdk.core.util.AppConfig
-import com.obvotix.aokiaccountsdk.core.util.getAokiID
 import com.obvotix.aokiaccountsdk.features.payment.ui.PaymentView
 import com.obvotix.aokiaccountsdk.wxapi.WXPayEntryActivity
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelpay.PayResp
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import example.Accounts
 import example.LuaSide
-import example.logInOnStandIn
-import kotlin.random.Random
+import example.leaveGame
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -32,12 +30,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.StandIns
-
-/** A new adult logged in and stored the SDK's way (example.logInOnStandIn); returns its AokiID. */
-internal fun logInNewAdult(): AokiID {
-    logInOnStandIn("+86137" + Random.nextInt(10_000_000, 99_999_999))
-    return getAokiID()!!.build()
-}
 
 /** The payment sheet the SDK shows on the game's activity, or null. */
 internal fun paymentSheet(activity: FragmentActivity) =
@@ -53,16 +45,11 @@ class PurchaseTest {
         activity = LuaSide.launch()
         AokiAgent.initSdk()
         LuaSide.await("initSDKCallback")
-        logInNewAdult()
+        Accounts.phone().store()
     }
 
-    /** A failed test leaves no dialog up to block the next one's. */
     @After
-    fun closeDialogs() {
-        if (::activity.isInitialized) {
-            activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().forEach { it.dismissNow() }
-        }
-    }
+    fun leave() = leaveGame()
 
     /** The sheet the SDK shows on the game's activity once it is built. */
     private fun sheet(): PaymentView {

@@ -8,9 +8,11 @@ import com.obvotix.aokiaccountsdk.core.AokiSDKInitializer
 import com.obvotix.aokiaccountsdk.core.network.ClientChannelManager
 import com.obvotix.aokiaccountsdk.core.util.sp.SharedPreferencesUtil
 import com.obvotix.aokiaccountsdk.features.antiaddiction.handle.OnAntiAddictionListener
+import example.Accounts
 import example.LuaSide
-import example.logInOnStandIn
+import example.leaveGame
 import java.util.concurrent.atomic.AtomicInteger
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,6 +24,9 @@ import standin.StandIns
 /** The game's start and the first jobs: init, lifecycle forwarding, the login entry, the device id. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
+    @After
+    fun leave() = leaveGame()
+
     private fun AppActivity.showing(tag: String) = supportFragmentManager.findFragmentByTag(tag) as DialogFragment?
 
     /** New stand-ins, knowing nothing of the old ones' accounts; the SDK's channels to the old go. */
@@ -59,7 +64,7 @@ class StartTest {
         LuaSide.runUntil { game.showing("PhoneLoginViewDialogFragment") != null }
         game.showing("PhoneLoginViewDialogFragment")!!.dismiss()
 
-        val tokens = logInOnStandIn("+8613900000003")
+        val tokens = Accounts.phone().store().login.tokens
         AokiAgent.startLogin()
         assertEquals("loginCallback(0, ${tokens["USER_LOGIN_TOKEN"]})", LuaSide.await("loginCallback"))
 
@@ -83,7 +88,7 @@ class StartTest {
         })
         AokiAgent.initSdk()
         LuaSide.await("initSDKCallback(0")
-        logInOnStandIn("+8613900000002")
+        Accounts.phone().store()
 
         AokiAgent.onResume()
         LuaSide.runUntil { beats.get() == 1 }

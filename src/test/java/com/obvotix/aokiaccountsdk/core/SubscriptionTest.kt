@@ -11,10 +11,10 @@ import com.elvetia.payment.AokiPaymentGrpc
 import com.elvetia.payment.PaymentService.PrepayRequest
 import com.google.type.Money
 import com.obvotix.aokiaccountsdk.features.payment.handler.OnSubscriptionListener
+import example.Accounts
 import example.LuaSide
 import io.grpc.okhttp.OkHttpChannelBuilder
 import org.cocos2dx.lua.AokiAgent
-import org.cocos2dx.lua.logInNewAdult
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,7 +55,7 @@ class SubscriptionTest {
         LuaSide.launch()
         AokiAgent.initSdk()
         LuaSide.await("initSDKCallback")
-        val aokiId: AokiID = logInNewAdult()
+        val aokiId: AokiID = Accounts.phone().store().login.aokiId
         seedPaidSubscription(PlayerInfo.newBuilder().setPlayerId("player-22").setAokiId(aokiId).build())
         seedPaidSubscription(PlayerInfo.newBuilder().setPlayerId("player-22c")
             .setChannelUserId(ChannelUserId.newBuilder().setId("channel-user-22")).build())

@@ -12,28 +12,16 @@ import com.obvotix.aokiaccountsdk.R
 import com.obvotix.aokiaccountsdk.core.util.sp.SharedPreferencesUtil
 import com.obvotix.aokiaccountsdk.core.view.ui.AokiNoticeView
 import example.LuaSide
+import example.shownDialog
+import example.startGame
 import org.cocos2dx.lua.AokiAgent
 import org.cocos2dx.lua.AppActivity
 import org.junit.Assert.assertEquals
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLog
 
-/** Steps the login tests share: the game started with the SDK initialised, the SDK's screens. */
+/** Steps the login tests share: the SDK's screens. */
 internal object LoginSteps {
-    private var game: AppActivity? = null
-
-    /** The game, started and resumed, once initSdk has been answered and the SDK is set up. */
-    fun startGame(): AppActivity {
-        val activity = LuaSide.launch()
-        game = activity
-        AokiAgent.initSdk()
-        LuaSide.await("initSDKCallback")
-        // Then, on the main thread, the SDK sets up the vendors' SDKs, and logs when it has.
-        LuaSide.runUntil { ShadowLog.getLogsForTag("AokiAccountHelper").isNotEmpty() }
-        return activity
-    }
-
     /**
      * The game's startLogin for a new user: the phone login screen, its agreement ticked. The
      * [vendorApp] package (QQ, WeChat, TapTap) is installed first, if given.
@@ -42,28 +30,8 @@ internal object LoginSteps {
         vendorApp?.let { shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply { packageName = it }) }
         val activity = startGame()
         AokiAgent.startLogin()
-        click(dialog(activity, "PhoneLoginViewDialogFragment"), R.id.v_select)
+        click(activity.shownDialog("PhoneLoginViewDialogFragment"), R.id.v_select)
         return activity
-    }
-
-    /**
-     * Closes the SDK's screens the game still shows: the SDK shows one screen of a kind at a time,
-     * and remembers across tests which kinds are showing.
-     */
-    fun closeScreens() {
-        game?.supportFragmentManager?.fragments?.filterIsInstance<DialogFragment>()?.forEach { it.dismissAllowingStateLoss() }
-        shadowOf(Looper.getMainLooper()).idle()
-        game = null
-    }
-
-    /** The dialog of the DialogFragment shown under [tag], once it is showing. */
-    fun dialog(activity: FragmentActivity, tag: String): Dialog {
-        var shown: Dialog? = null
-        LuaSide.runUntil {
-            shown = (activity.supportFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.dialog
-            shown?.isShowing == true
-        }
-        return shown!!
     }
 
     fun isShowing(activity: FragmentActivity, tag: String) =
@@ -82,7 +50,7 @@ internal object LoginSteps {
 
     /** Fills the real-name screen (shown under [tag]) and confirms. */
     fun verifyRealName(activity: FragmentActivity, idNumber: String, tag: String = "anti_addiction") {
-        val realName = dialog(activity, tag)
+        val realName = activity.shownDialog(tag)
         type(realName, R.id.tv_name, "测试用户")
         type(realName, R.id.tv_id_number, idNumber)
         click(realName, R.id.btn_next)
@@ -95,13 +63,4 @@ internal object LoginSteps {
         assertEquals("loginCallback(0, $stored)", callback)
     }
 
-    /**
-     * A made-up, well-formed resident ID number (GB 11643) of someone born on [birthDate]
-     * (yyyyMMdd): region, birth date, sequence, then the check character.
-     */
-    fun idNumber(birthDate: String): String {
-        val body = "110101${birthDate}990"
-        val sum = body.indices.sumOf { (body[it] - '0') * ((1 shl (17 - it)) % 11) }
-        return body + "10X98765432"[sum % 11]
-    }
 }

@@ -7,6 +7,7 @@ import com.elvetia.config.ClientConfig.GameClientInfo.GameChannel
 import com.elvetia.config.ClientConfig.GameClientInfo.GameType
 import com.obvotix.aokiaccountsdk.R
 import com.obvotix.aokiaccountsdk.core.util.createTimestamp
+import example.Accounts
 import example.LuaSide
 import java.io.DataInputStream
 import java.io.EOFException
@@ -18,7 +19,6 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import org.cocos2dx.lua.AokiAgent
 import org.cocos2dx.lua.paymentSheet
-import org.cocos2dx.lua.logInNewAdult
 import org.cocos2dx.lua.view
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,7 +47,7 @@ class EventLogTest {
         val activity = LuaSide.launch()
         AokiAgent.initSdk()
         LuaSide.await("initSDKCallback")
-        val aokiId = logInNewAdult()
+        val aokiId = Accounts.phone().store().login.aokiId
         val dir = File(activity.filesDir, "log_data_dir")
         fun openSheet() {
             AokiAgent.startPurchase("player-23", 100, "gem-1", "1 gem")

@@ -9,12 +9,14 @@ import com.obvotix.aokiaccountsdk.core.util.sp.SharedPreferencesUtil
 import com.obvotix.aokiaccountsdk.features.account.LoginSteps
 import com.obvotix.aokiaccountsdk.features.account.LoginSteps.assertLoggedIn
 import com.obvotix.aokiaccountsdk.features.account.LoginSteps.click
-import com.obvotix.aokiaccountsdk.features.account.LoginSteps.dialog
-import com.obvotix.aokiaccountsdk.features.account.LoginSteps.idNumber
-import com.obvotix.aokiaccountsdk.features.account.LoginSteps.startGame
 import com.obvotix.aokiaccountsdk.features.account.LoginSteps.verifyRealName
 import com.rich.oauth.core.RichAuth
+import example.Accounts
 import example.LuaSide
+import example.leaveGame
+import example.shownDialog
+import example.startGame
+import java.time.LocalDate
 import org.cocos2dx.lua.AokiAgent
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,7 +40,7 @@ class CarrierLoginTest {
     }
 
     @After
-    fun closeScreens() = LoginSteps.closeScreens()
+    fun closeScreens() = leaveGame()
 
     @Test
     fun oneTapLoginOfANewNumberCompletesAfterRealNameVerification() {
@@ -47,7 +49,7 @@ class CarrierLoginTest {
         authPage()
         RichAuth.answerLogin("logins-carrier-token", "CM")
 
-        verifyRealName(activity, idNumber("19850620"), "AntiAddictionView")
+        verifyRealName(activity, Accounts.idNumber(LocalDate.of(1985, 6, 20)), "AntiAddictionView")
         assertLoggedIn(activity)
         assertEquals(LoginMethod.MOBILE_CARRIER.number, SharedPreferencesUtil.getInt(activity, "LOGIN_METHOD"))
         assertTrue(SharedPreferencesUtil.getString(activity, "PHONE_NUMBER").startsWith("+861"))
@@ -59,14 +61,14 @@ class CarrierLoginTest {
         AokiAgent.startLogin()
         val page = authPage()
         RichAuth.answerLoginFailure("carrier refused")
-        click(dialog(activity, "PhoneLoginViewDialogFragment"), R.id.iv_close)
+        click(activity.shownDialog("PhoneLoginViewDialogFragment"), R.id.iv_close)
         assertFalse(page.isShowing)
 
         // The auth page's "other way" button.
         LuaSide.runUntil { !LoginSteps.isShowing(activity, "PhoneLoginViewDialogFragment") }
         AokiAgent.startLogin()
         authPage().findViewById<View>(R.id.btn_other).performClick()
-        dialog(activity, "PhoneLoginViewDialogFragment")
+        activity.shownDialog("PhoneLoginViewDialogFragment")
     }
 
     /** RichAuth's auth page with the SDK's content view, once shown. */

@@ -6,17 +6,18 @@ import androidx.fragment.app.FragmentActivity
 import com.elvetia.config.ClientConfig.UserLoginConfig.LoginMethod
 import com.obvotix.aokiaccountsdk.R
 import com.obvotix.aokiaccountsdk.core.util.sp.SharedPreferencesUtil
-import com.obvotix.aokiaccountsdk.features.account.LoginSteps
 import com.obvotix.aokiaccountsdk.features.account.LoginSteps.assertLoggedIn
 import com.obvotix.aokiaccountsdk.features.account.LoginSteps.click
-import com.obvotix.aokiaccountsdk.features.account.LoginSteps.dialog
-import com.obvotix.aokiaccountsdk.features.account.LoginSteps.idNumber
 import com.obvotix.aokiaccountsdk.features.account.LoginSteps.isShowing
 import com.obvotix.aokiaccountsdk.features.account.LoginSteps.loginScreen
 import com.obvotix.aokiaccountsdk.features.account.LoginSteps.notice
 import com.obvotix.aokiaccountsdk.features.account.LoginSteps.type
 import com.obvotix.aokiaccountsdk.features.account.LoginSteps.verifyRealName
+import example.Accounts
 import example.LuaSide
+import example.leaveGame
+import example.shownDialog
+import java.time.LocalDate
 import org.cocos2dx.lua.AokiAgent
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,14 +32,14 @@ import standin.StandIns
 @RunWith(RobolectricTestRunner::class)
 class PhoneLoginTest {
     @After
-    fun closeScreens() = LoginSteps.closeScreens()
+    fun closeScreens() = leaveGame()
 
     @Test
     fun newUserVerifiesTheRealNameAndLaterLogsInWithoutIt() {
         val activity = loginScreen()
         requestCode(activity, "13900000401")
         enterCode(activity, "+8613900000401") { it }
-        val id = idNumber("19900307")
+        val id = Accounts.idNumber(LocalDate.of(1990, 3, 7))
         verifyRealName(activity, id)
         assertLoggedIn(activity)
         assertEquals(LoginMethod.PHONE_NUMBER.number, SharedPreferencesUtil.getInt(activity, "LOGIN_METHOD"))
@@ -50,7 +51,7 @@ class PhoneLoginTest {
         LuaSide.await("logoutCallback")
         LuaSide.runUntil { SharedPreferencesUtil.getString(activity, "AOKI_ID").isEmpty() }
         AokiAgent.startLogin()
-        click(dialog(activity, "PhoneLoginViewDialogFragment"), R.id.v_select)
+        click(activity.shownDialog("PhoneLoginViewDialogFragment"), R.id.v_select)
         requestCode(activity, "13900000401")
         enterCode(activity, "+8613900000401") { it }
         assertLoggedIn(activity)
@@ -70,14 +71,14 @@ class PhoneLoginTest {
 
     /** On the phone login screen: a +86 number typed, then next. */
     private fun requestCode(activity: FragmentActivity, number: String) {
-        val login = dialog(activity, "PhoneLoginViewDialogFragment")
+        val login = activity.shownDialog("PhoneLoginViewDialogFragment")
         type(login, R.id.et_phone_number, number)
         click(login, R.id.btn_next)
     }
 
     /** Types, on the code screen, what [typed] makes of the code the stand-in sent. */
     private fun enterCode(activity: FragmentActivity, number: String, typed: (String) -> String) {
-        val boxes = dialog(activity, "verification_code").findViewById<LinearLayout>(R.id.verification_code_input_view)
+        val boxes = activity.shownDialog("verification_code").findViewById<LinearLayout>(R.id.verification_code_input_view)
         typed(StandIns.smsCode(number)!!).forEachIndexed { i, digit -> (boxes.getChildAt(i) as EditText).setText("$digit") }
     }
 }

@@ -7,11 +7,8 @@ import com.obvotix.aokiaccountsdk.R
 import com.obvotix.aokiaccountsdk.core.model.ThirdMediaData
 import com.obvotix.aokiaccountsdk.core.model.thirdMediaDataListFromJson
 import com.obvotix.aokiaccountsdk.core.util.sp.SharedPreferencesUtil
-import com.obvotix.aokiaccountsdk.features.account.LoginSteps
 import com.obvotix.aokiaccountsdk.features.account.LoginSteps.assertLoggedIn
 import com.obvotix.aokiaccountsdk.features.account.LoginSteps.click
-import com.obvotix.aokiaccountsdk.features.account.LoginSteps.dialog
-import com.obvotix.aokiaccountsdk.features.account.LoginSteps.idNumber
 import com.obvotix.aokiaccountsdk.features.account.LoginSteps.isShowing
 import com.obvotix.aokiaccountsdk.features.account.LoginSteps.loginScreen
 import com.obvotix.aokiaccountsdk.features.account.LoginSteps.notice
@@ -25,7 +22,11 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.tencent.tauth.Tencent
 import com.tencent.tauth.UiError
+import example.Accounts
 import example.LuaSide
+import example.leaveGame
+import example.shownDialog
+import java.time.LocalDate
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -43,7 +44,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ThirdPartyLoginTest {
     @After
-    fun closeScreens() = LoginSteps.closeScreens()
+    fun closeScreens() = leaveGame()
 
     @Test
     fun qqLogin() {
@@ -51,7 +52,7 @@ class ThirdPartyLoginTest {
         Tencent.answerLogin(JSONObject("""{"access_token":"logins-qq-token","expires_in":"7776000","openid":"logins-qq-open"}"""))
         UnionInfo.answer("logins-qq-token", JSONObject("""{"unionid":"logins-qq-union"}"""))
         UserInfo.answer("logins-qq-token", JSONObject("""{"nickname":"QQ玩家","figureurl_qq_2":"https://qq.example/a.png"}"""))
-        click(dialog(activity, "PhoneLoginViewDialogFragment"), R.id.iv_qq)
+        click(activity.shownDialog("PhoneLoginViewDialogFragment"), R.id.iv_qq)
         qqReturns(activity)
 
         val history = loggedIn(activity, LoginMethod.QQ, "QQ")
@@ -61,7 +62,7 @@ class ThirdPartyLoginTest {
     @Test
     fun weChatLogin() {
         val activity = loginScreen("com.tencent.mm")
-        click(dialog(activity, "PhoneLoginViewDialogFragment"), R.id.iv_wechat)
+        click(activity.shownDialog("PhoneLoginViewDialogFragment"), R.id.iv_wechat)
         // WeChat answers in the game's entry activity with a code, which its OAuth stand-in takes as consent.
         val answer = WXAPIFactory.answer(activity, SendAuth.Resp().apply { errCode = 0; code = "logins-wechat-code" })
         Robolectric.buildActivity(WXEntryActivity::class.java, answer).setup()
@@ -74,7 +75,7 @@ class ThirdPartyLoginTest {
     fun tapTapLogin() {
         val activity = loginScreen("com.taptap")
         TDSUser.answerLogin(TDSUser("logins-tap-user", mapOf("nickname" to "Tap玩家")), Profile("logins-tap-open", "logins-tap-union", "Tap玩家", ""))
-        click(dialog(activity, "PhoneLoginViewDialogFragment"), R.id.iv_taptap)
+        click(activity.shownDialog("PhoneLoginViewDialogFragment"), R.id.iv_taptap)
 
         val history = loggedIn(activity, LoginMethod.TAPTAP, "TAPTAP")
         assertEquals(listOf("logins-tap-union", "Tap玩家"), listOf(history.key, history.nickname))
@@ -84,7 +85,7 @@ class ThirdPartyLoginTest {
     fun vendorOrServerRefusalIsReportedAndTheScreenStaysForAnotherTry() {
         val activity = loginScreen("com.tencent.mobileqq")
         Tencent.answerLoginError(UiError(-6, "denied", ""))
-        click(dialog(activity, "PhoneLoginViewDialogFragment"), R.id.iv_qq)
+        click(activity.shownDialog("PhoneLoginViewDialogFragment"), R.id.iv_qq)
         qqReturns(activity)
         assertEquals("loginCallback(1, errorCode: -6, errorMsg: denied, errorDetail: )", LuaSide.await("loginCallback"))
         assertEquals(activity.getString(R.string.login_fail), notice(activity))
@@ -93,7 +94,7 @@ class ThirdPartyLoginTest {
         Tencent.answerLogin(JSONObject("""{"access_token":"logins-qq-token-2","expires_in":"7776000","openid":"logins-qq-open-2"}"""))
         UnionInfo.answer("logins-qq-token-2", JSONObject("""{"unionid":""}"""))
         UserInfo.answer("logins-qq-token-2", JSONObject("""{"nickname":"QQ玩家","figureurl_qq_2":""}"""))
-        click(dialog(activity, "PhoneLoginViewDialogFragment"), R.id.iv_qq)
+        click(activity.shownDialog("PhoneLoginViewDialogFragment"), R.id.iv_qq)
         qqReturns(activity)
         assertEquals("loginCallback(1, 账号不存在)", LuaSide.await("loginCallback"))
         assertEquals("账号不存在", notice(activity))
@@ -109,7 +110,7 @@ class ThirdPartyLoginTest {
      * [unionIdKey]) stored, and the account first in the login history, which it returns.
      */
     private fun loggedIn(activity: FragmentActivity, method: LoginMethod, unionIdKey: String): ThirdMediaData {
-        verifyRealName(activity, idNumber("19880512"))
+        verifyRealName(activity, Accounts.idNumber(LocalDate.of(1988, 5, 12)))
         assertLoggedIn(activity)
         assertEquals(method.number, SharedPreferencesUtil.getInt(activity, "LOGIN_METHOD"))
         val history = SharedPreferencesUtil.getString(activity, "LOGIN_INFO").thirdMediaDataListFromJson()!!.first()

@@ -26,14 +26,15 @@ import com.tencent.connect.UserInfo
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.tencent.tauth.Tencent
+import example.Accounts
 import example.LuaSide
+import example.StandInAccount
+import example.leaveGame
+import example.shownDialog
+import example.startGame
+import java.util.UUID
 import org.cocos2dx.lua.AokiAgent
-import org.cocos2dx.lua.Accounts
-import org.cocos2dx.lua.StandInAccount
 import org.cocos2dx.lua.laidOutRows
-import org.cocos2dx.lua.leaveGame
-import org.cocos2dx.lua.shownDialog
-import org.cocos2dx.lua.startGame
 import org.cocos2dx.lua.switchAccountTo
 import org.json.JSONObject
 import org.junit.After
@@ -44,7 +45,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.util.UUID
 import standin.StandIns
 
 @RunWith(RobolectricTestRunner::class)
@@ -52,7 +52,7 @@ class UserCenterTest {
     private val activity = startGame()
 
     @After
-    fun leave() = leaveGame(activity)
+    fun leave() = leaveGame()
 
     private fun Dialog.text(id: Int) = findViewById<TextView>(id).text.toString()
 
