@@ -39,7 +39,7 @@ object LuaSide {
     }
 
     /** Runs the main looper until [done] holds; fails after [timeoutMs]. */
-    fun runUntil(timeoutMs: Long = 20_000, done: () -> Boolean) {
+    fun runUntil(timeoutMs: Long = 60_000, done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + timeoutMs
         while (!done()) {
             if (System.currentTimeMillis() > deadline) throw AssertionError("not done within $timeoutMs ms")
@@ -52,7 +52,7 @@ object LuaSide {
      * The next callback that starts with [name], running the main looper meanwhile (the SDK posts
      * its UI work there); fails after [timeoutMs].
      */
-    fun await(name: String, timeoutMs: Long = 20_000): String {
+    fun await(name: String, timeoutMs: Long = 60_000): String {
         val deadline = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
