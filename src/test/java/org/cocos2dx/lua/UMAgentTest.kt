@@ -39,7 +39,7 @@ class UMAgentTest {
         UMAgent.share("https://example.com/invite", "Join me", "A party", "WEIXIN_CIRCLE")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("WEIXIN_CIRCLE", sharedTo())
-        assertEquals("成功了", ShadowToast.getTextOfLatestToast())
+        assertTrue(ShadowToast.showedToast("成功了"))
     }
 
     @Test
@@ -47,7 +47,8 @@ class UMAgentTest {
         val activity = LuaSide.launch()
         UMAgent.initUM()
         UMAgent.share("https://example.com/invite", "Join me", "A party", "QZONE")
-        assertEquals("文件不存在", ShadowToast.getTextOfLatestToast())
+        // Umeng common may toast about its own optional library at any time: look among all toasts.
+        assertTrue(ShadowToast.showedToast("文件不存在"))
         assertTrue(ShadowLog.getLogsForTag("UMSDK").none { it.msg.startsWith("shareshareshare") })
 
         File(activity.filesDir, "gachaparty_share_screenshot.jpg").writeBytes(byteArrayOf(1))
