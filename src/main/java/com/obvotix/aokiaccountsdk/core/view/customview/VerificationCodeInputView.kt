@@ -15,6 +15,7 @@ import android.widget.EditText
 import android.widget.LinearLayout
 
 import com.obvotix.aokiaccountsdk.R
+import com.obvotix.aokiaccountsdk.core.util.dp
 
 /**
  * A row of one-digit boxes (inputCount of them, 6 by default). Typing a digit moves the focus to
@@ -37,9 +38,9 @@ class VerificationCodeInputView @JvmOverloads constructor(
         val dm = resources.displayMetrics
         val a = context.obtainStyledAttributes(attrs, R.styleable.VerificationCodeInputView)
         val count = a.getInt(R.styleable.VerificationCodeInputView_inputCount, 6)
-        val boxWidth = a.getDimensionPixelSize(R.styleable.VerificationCodeInputView_inputWidth, dp(40f))
-        val boxHeight = a.getDimensionPixelSize(R.styleable.VerificationCodeInputView_inputHeight, dp(48f))
-        val spacing = a.getDimensionPixelSize(R.styleable.VerificationCodeInputView_spacingItem, dp(8f))
+        val boxWidth = a.getDimensionPixelSize(R.styleable.VerificationCodeInputView_inputWidth, 40.dp)
+        val boxHeight = a.getDimensionPixelSize(R.styleable.VerificationCodeInputView_inputHeight, 48.dp)
+        val spacing = a.getDimensionPixelSize(R.styleable.VerificationCodeInputView_spacingItem, 8.dp)
         val textColor = a.getColor(R.styleable.VerificationCodeInputView_textColor, Color.WHITE)
         val textSize = a.getDimension(
             R.styleable.VerificationCodeInputView_textSize,
@@ -57,8 +58,8 @@ class VerificationCodeInputView @JvmOverloads constructor(
                 setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
                 setPadding(0, 0, 0, 0)
                 background = GradientDrawable().apply {
-                    setStroke(dp(1f), lineColor)
-                    cornerRadius = dp(4f).toFloat()
+                    setStroke(1.dp, lineColor)
+                    cornerRadius = 4f.dp
                 }
             }
             box.addTextChangedListener(object : TextWatcher {
@@ -92,7 +93,4 @@ class VerificationCodeInputView @JvmOverloads constructor(
     fun setOnInputVerificationCodeListener(listener: OnInputVerificationCodeListener) {
         this.listener = listener
     }
-
-    private fun dp(value: Float): Int =
-        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, resources.displayMetrics).toInt()
 }
