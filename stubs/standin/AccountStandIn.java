@@ -30,7 +30,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardOpenOption;
-import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.time.LocalDate;
 import java.time.Period;
@@ -123,7 +122,7 @@ final class AccountStandIn extends AccountServiceGrpc.AccountServiceImplBase {
             if (carrier.isEmpty() || token.isEmpty()) {
                 throw refuse(INVALID_ARGUMENT, "一键登录凭证无效");
             }
-            byte[] h = sha256(carrier + ":" + token);
+            byte[] h = StandIns.digest("SHA-256", carrier + ":" + token);
             StringBuilder phone = new StringBuilder("+861").append(3 + Math.floorMod(h[0], 7));
             for (int i = 1; i <= 9; i++) {
                 phone.append(Math.floorMod(h[i], 10));
@@ -453,13 +452,5 @@ final class AccountStandIn extends AccountServiceGrpc.AccountServiceImplBase {
                 .setThirdPartyBindingInfo(b)
                 .setRealNameVerification(RealNameVerification.newBuilder().setRealName(a.realName).setIdNumber(a.idNumber))
                 .build();
-    }
-
-    private static byte[] sha256(String s) {
-        try {
-            return MessageDigest.getInstance("SHA-256").digest(s.getBytes(StandardCharsets.UTF_8));
-        } catch (java.security.NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

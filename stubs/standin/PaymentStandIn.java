@@ -25,7 +25,6 @@ import io.grpc.stub.StreamObserver;
 import java.math.BigDecimal;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
@@ -185,13 +184,7 @@ final class PaymentStandIn extends AokiPaymentGrpc.AokiPaymentImplBase {
         p.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
         String signed = p.entrySet().stream().map(e -> e.getKey() + "=" + e.getValue())
                 .collect(Collectors.joining("&")) + "&key=" + settings.getProperty("wechatpay.api_key");
-        String sign;
-        try {
-            sign = HexFormat.of().withUpperCase().formatHex(
-                    MessageDigest.getInstance("MD5").digest(signed.getBytes(StandardCharsets.UTF_8)));
-        } catch (java.security.NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
+        String sign = HexFormat.of().withUpperCase().formatHex(StandIns.digest("MD5", signed));
         return PrepayResponse.WechatPrepay.newBuilder().setPrepayId(prepayId).setAppId(p.get("appid"))
                 .setPartnerId(p.get("partnerid")).setPackageValue(p.get("package")).setTimestamp(p.get("timestamp"))
                 .setNonceStr(p.get("noncestr")).setSign(sign).build();

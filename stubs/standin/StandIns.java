@@ -34,6 +34,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.KeyStore;
+import java.security.MessageDigest;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Properties;
@@ -177,7 +178,7 @@ public final class StandIns {
     }
 
     public static void markPaid(Uuid.UUID orderUuid) {
-        markPaid(new UUID(orderUuid.getMostSignificantBits(), orderUuid.getLeastSignificantBits()).toString());
+        markPaid(uuid(orderUuid).toString());
     }
 
     /** Log entries the log collection stand-in has received so far. */
@@ -274,6 +275,15 @@ public final class StandIns {
 
     static UUID uuid(Uuid.UUID id) {
         return new UUID(id.getMostSignificantBits(), id.getLeastSignificantBits());
+    }
+
+    /** The digest of text's UTF-8 bytes by the named algorithm (SHA-256, MD5). */
+    static byte[] digest(String algorithm, String text) {
+        try {
+            return MessageDigest.getInstance(algorithm).digest(text.getBytes(StandardCharsets.UTF_8));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     static List<String> list(Properties settings, String key) {

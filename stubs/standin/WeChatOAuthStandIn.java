@@ -5,6 +5,7 @@
 // stands for the same user. Errors are WeChat-style JSON (errcode, errmsg).
 package standin;
 
+import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
@@ -13,7 +14,6 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 import java.util.HashMap;
 import java.util.HexFormat;
 import java.util.Map;
@@ -66,8 +66,8 @@ final class WeChatOAuthStandIn {
         String nickname = "微信用户" + user.substring(0, 4);
         String token = hash("token:" + appId + ":" + code);
         accessTokens.put(token, new String[] {openId, unionId, nickname});
-        return json("access_token", token, "expires_in", 7200, "openid", openId, "scope", "snsapi_userinfo",
-                "unionid", unionId);
+        return json(Map.of("access_token", token, "expires_in", 7200, "openid", openId, "scope", "snsapi_userinfo",
+                "unionid", unionId));
     }
 
     private String userInfo(Map<String, String> q) {
@@ -78,7 +78,7 @@ final class WeChatOAuthStandIn {
         if (!user[0].equals(q.get("openid"))) {
             return error(40003, "invalid openid");
         }
-        return json("openid", user[0], "nickname", user[2], "unionid", user[1]);
+        return json(Map.of("openid", user[0], "nickname", user[2], "unionid", user[1]));
     }
 
     private void reply(HttpExchange e, String body) throws IOException {
@@ -104,26 +104,14 @@ final class WeChatOAuthStandIn {
     }
 
     private static String error(int code, String message) {
-        return json("errcode", code, "errmsg", message);
+        return json(Map.of("errcode", code, "errmsg", message));
     }
 
-    /** A flat JSON object of key/value pairs; strings are escaped, numbers written as they are. */
-    private static String json(Object... keysAndValues) {
-        StringBuilder s = new StringBuilder("{");
-        for (int i = 0; i < keysAndValues.length; i += 2) {
-            Object v = keysAndValues[i + 1];
-            s.append(i == 0 ? "" : ",").append('"').append(keysAndValues[i]).append("\":")
-                    .append(v instanceof Number ? v.toString()
-                            : '"' + v.toString().replace("\\", "\\\\").replace("\"", "\\\"") + '"');
-        }
-        return s.append('}').toString();
+    private static String json(Map<String, ?> object) {
+        return new Gson().toJson(object);
     }
 
     private static String hash(String s) {
-        try {
-            return HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(s.getBytes(StandardCharsets.UTF_8)));
-        } catch (java.security.NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
+        return HexFormat.of().formatHex(StandIns.digest("SHA-256", s));
     }
 }
