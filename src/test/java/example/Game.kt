@@ -18,6 +18,7 @@ import com.google.type.PhoneNumber
 import com.obvotix.aokiaccountsdk.core.model.LoginThirdMedia
 import com.obvotix.aokiaccountsdk.core.model.ThirdMediaData
 import com.obvotix.aokiaccountsdk.core.util.getUUIDObject
+import com.obvotix.aokiaccountsdk.core.util.getUUIDString
 import com.obvotix.aokiaccountsdk.features.account.core.AokiAccountHelper
 import io.grpc.Status
 import io.grpc.StatusRuntimeException
@@ -38,7 +39,7 @@ import standin.StandIns
 internal class StandInAccount(val media: LoginThirdMedia, val key: String, val login: Login, val idNumber: String) {
     class Login(val aokiId: AokiID, val tokens: Map<String, String>)
 
-    val aokiId: String get() = aokiId(login.aokiId)
+    val aokiId: String get() = getUUIDString(login.aokiId.uuid.leastSignificantBits, login.aokiId.uuid.mostSignificantBits)
 
     /** Stored the way the SDK stores a login: its login history entry, then the logged-in user. */
     fun store() = apply {
@@ -55,10 +56,6 @@ internal class StandInAccount(val media: LoginThirdMedia, val key: String, val l
     } catch (e: StatusRuntimeException) {
         if (e.status.code != Status.Code.UNAUTHENTICATED) throw e
         false
-    }
-
-    companion object {
-        fun aokiId(id: AokiID) = java.util.UUID(id.uuid.mostSignificantBits, id.uuid.leastSignificantBits).toString()
     }
 }
 

@@ -28,7 +28,6 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.tencent.tauth.Tencent
 import example.Accounts
 import example.LuaSide
-import example.StandInAccount
 import example.leaveGame
 import example.shownDialog
 import example.startGame
@@ -88,7 +87,7 @@ class UserCenterTest {
         LuaSide.runUntil { center.text(R.id.tv_qq) == "已绑定" }
         assertEquals(unionId, SharedPreferencesUtil.getString(activity, "QQ"))
         val qqLogin = Accounts.call { it.thirdPartyLogin(ThirdPartyLoginRequest.newBuilder().setQq(QQLoginInfo.newBuilder().setUnionId(unionId)).build()) }
-        assertEquals(account.aokiId, StandInAccount.aokiId(qqLogin.accountInfo.aokiId))
+        assertEquals(account.login.aokiId, qqLogin.accountInfo.aokiId)
     }
 
     @Test
@@ -130,7 +129,7 @@ class UserCenterTest {
         val phoneLogin = Accounts.call {
             it.phoneNumberDirectLogin(PhoneNumberDirectLoginRequest.newBuilder().setPhoneNumber(PhoneNumber.newBuilder().setE164Number(phone)).build())
         }
-        assertEquals(account.aokiId, StandInAccount.aokiId(phoneLogin.accountInfo.aokiId))
+        assertEquals(account.login.aokiId, phoneLogin.accountInfo.aokiId)
     }
 
     @Test
