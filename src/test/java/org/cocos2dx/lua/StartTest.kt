@@ -29,11 +29,15 @@ class StartTest {
 
     private fun AppActivity.showing(tag: String) = supportFragmentManager.findFragmentByTag(tag) as DialogFragment?
 
-    /** New stand-ins, knowing nothing of the old ones' accounts; the SDK's channels to the old go. */
+    /**
+     * New stand-ins, knowing nothing of the old ones' accounts. Then the SDK's channels go: one that
+     * a call in the background (the heartbeat) opened while no stand-in was up would fail fast for
+     * the length of its reconnect backoff.
+     */
     private fun startNewStandIns() {
+        StandIns.start()
         ClientChannelManager.clientChannels.values.forEach { it.clientChannel.shutdownNow() }
         ClientChannelManager.clientChannels.clear()
-        StandIns.start()
     }
 
     @Test
