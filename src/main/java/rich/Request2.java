@@ -51,7 +51,7 @@ abstract public class Request2 implements Comparable
     public int compareTo(Object other)
     {
         Request2 req = (Request2)other;
-        Priority left = Priority.NORMAL;
+        Priority left = this.getPriority();
 
         Priority right = req.getPriority();
 
@@ -96,7 +96,7 @@ abstract public class Request2 implements Comparable
     public String toString(){
         String hexHash = StringUtil.newBuilder("").append(Integer.toHexString(urlHash)).toString();
 
-        return (finished ? "" : "[ ] ") + getDisplayName() + " " + hexHash + " " + Priority.NORMAL + " " + sequence;
+        return (finished ? "" : "[ ] ") + getDisplayName() + " " + hexHash + " " + getPriority() + " " + sequence;
     }
 
     public void cancel(){

@@ -47,6 +47,9 @@ class Request2Test {
         assertTrue(later.compareTo(normal) > 0)
         assertTrue(normal.compareTo(low) < 0)
         assertTrue(normal.compareTo(request("https://a.example.com/high", Request2.Priority.HIGH)) > 0)
+        assertTrue(low.compareTo(normal) > 0)
+        val high = queue.add(request("https://a.example.com/high", Request2.Priority.HIGH))
+        assertSame(high, queue.requests.peek())
     }
 
     @Test

@@ -164,7 +164,8 @@ public class NativeUtil {
      public static String getClipboardText() {
         ClipboardManager clipboard = (ClipboardManager) Cocos2dxActivity.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
         if (clipboard.hasPrimaryClip()) {
-            return clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+            CharSequence text = clipboard.getPrimaryClip().getItemAt(0).getText();
+            return text == null ? "" : text.toString();
         }
         return "";
     }
@@ -181,6 +182,7 @@ public class NativeUtil {
             try {
                 WebView webView = new WebView(mContext);
                 String userAgent = webView.getSettings().getUserAgentString();
+                webView.destroy();
                 Log.d("", "" + userAgent);
                 Cocos2dxHelper.runOnGLThread(()-> {
                     JniBridge.getUACallback(userAgent);

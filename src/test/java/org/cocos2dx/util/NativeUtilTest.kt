@@ -2,9 +2,11 @@ package org.cocos2dx.util
 
 import android.Manifest.permission.POST_NOTIFICATIONS
 import android.app.NotificationManager
+import android.content.ClipData
 import android.content.ClipboardManager
 import android.hardware.Sensor
 import android.hardware.SensorManager
+import android.net.Uri
 import android.view.Surface
 import example.LuaSide
 import org.junit.Assert.assertArrayEquals
@@ -78,6 +80,10 @@ class NativeUtilTest {
         NativeUtil.copyTextToClipboard("invite 8F3K")
         assertEquals("invite 8F3K", NativeUtil.getClipboardText())
         assertEquals("invite 8F3K", activity.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
+
+        // A clip with no text, such as an image's URI, reads as an empty clipboard.
+        activity.getSystemService(ClipboardManager::class.java).setPrimaryClip(ClipData.newRawUri("image", Uri.parse("content://media/external/images/1")))
+        assertEquals("", NativeUtil.getClipboardText())
     }
 
     @Test
