@@ -24,12 +24,19 @@ object LuaSide {
     var game: AppActivity? = null
         private set
 
+    /** What the Lua side does on a callback, on the GL thread, as it arrives. */
+    var onCallback: (String) -> Unit = {}
+
     fun received(callback: String) {
         println("Lua <- $callback")
+        onCallback(callback)
         callbacks.add(callback)
     }
 
-    fun clear() = callbacks.clear()
+    fun clear() {
+        callbacks.clear()
+        onCallback = {}
+    }
 
     /** Starts the game as its launcher does, with the stand-in servers up: AppActivity, resumed. */
     fun launch(): AppActivity {

@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.StandIns
 
@@ -40,11 +41,18 @@ class StartTest {
         ClientChannelManager.clientChannels.clear()
     }
 
+    private fun accountHelperInits() = ShadowLog.getLogsForTag("AokiAccountHelper").count { it.msg == "初始化完成" }
+
     @Test
     fun initSdkReportsTheConfigStandInsAnswerOrTheCodesMessageWhenItIsOutOfReach() {
         val game = LuaSide.launch()
+        // The game may start its login from the init callback: by then the login helpers are set up.
+        val inits = accountHelperInits()
+        val initsAtCallback = AtomicInteger(-1)
+        LuaSide.onCallback = { if (it.startsWith("initSDKCallback(0")) initsAtCallback.set(accountHelperInits()) }
         AokiAgent.initSdk()
         assertEquals("initSDKCallback(0, )", LuaSide.await("initSDKCallback"))
+        assertEquals(inits + 1, initsAtCallback.get())
 
         val connectivity = game.getSystemService(ConnectivityManager::class.java)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,

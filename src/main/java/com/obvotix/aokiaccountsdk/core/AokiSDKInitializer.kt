@@ -600,9 +600,9 @@ object AokiSDKInitializer {
         val responseObserver = object : StreamObserver<ConfigService.ClientConfigResponse> {
             override fun onNext(response: ConfigService.ClientConfigResponse) {
                 // The flag is set on the first response, not in onCompleted. onInitSuccess fires
-                // here, before the login and payment configs and app ids below are stored.
+                // only once the login and payment configs and app ids below are stored and the
+                // account helper is initialized.
                 isInitializedSuccessfully = true
-                initListener.onInitSuccess()
                 Log.d("ClientConfigService", "Successfully fetched client config")
 
                 AppConfig.loginConfigs = response.loginConfig.allowedLoginMethodsList
@@ -626,6 +626,7 @@ object AokiSDKInitializer {
                 // activity may have changed or been collected since the request was sent.
                 SDKCoroutineManager.launchUI {
                     currentActivity?.let { AokiAccountHelper.init(it) }
+                    initListener.onInitSuccess()
                 }
             }
 

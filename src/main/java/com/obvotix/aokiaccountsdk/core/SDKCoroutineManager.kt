@@ -75,9 +75,9 @@ internal object SDKCoroutineManager {
                 if (activityRef!!.get() == destroyedActivity) {
                     sdkScope?.cancel()
                     uiScope?.cancel()
-                    // This unregisters through the Activity given to initialize, whose application
-                    // is the one the callback was registered with.
-                    activity.application.unregisterActivityLifecycleCallbacks(this)
+                    // The destroyed Activity is the one given to initialize, whose application is
+                    // the one the callback was registered with.
+                    destroyedActivity.application.unregisterActivityLifecycleCallbacks(this)
                 }
             }
 

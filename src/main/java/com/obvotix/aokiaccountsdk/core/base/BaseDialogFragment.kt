@@ -140,9 +140,10 @@ abstract class BaseDialogFragment<T : ViewModel, B : ViewBinding> : DialogFragme
                 return
             }
 
-            // The flag is set before show commits, so a second call made in between is blocked.
-            isDialogShowing[tag] = true
+            // The flag is set once show has posted its commit, before that commit runs, so a second
+            // call made in between is blocked; a show that throws leaves it unset.
             super.show(activity.supportFragmentManager, tag)  // 使用类名作为 tag 显示对话框
+            isDialogShowing[tag] = true
         } else {
             // This path leaves isDialogShowing unchanged. Repeats are only blocked by the helper's
             // tag lookup.

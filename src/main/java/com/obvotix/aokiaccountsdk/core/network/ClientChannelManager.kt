@@ -32,6 +32,7 @@ import javax.net.ssl.TrustManagerFactory
 import kotlin.coroutines.CoroutineContext
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -168,11 +169,13 @@ object ClientChannelManager {
                 timeOut.inWholeMilliseconds,
                 TimeUnit.MILLISECONDS
             )
-            // Any Exception is logged, passed to errorFunc and turned into null. grpcCall may also
-            // return null itself.
+            // Any other Exception is logged, passed to errorFunc and turned into null; a
+            // cancellation goes on to the caller. grpcCall may also return null itself.
             try {
                 val client: ClientType = clientCreator(channel, options)
                 grpcCall(request, client)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Log.e("ClientChannelManager", "gRPC call failed: ${e.localizedMessage}", e)
                 errorFunc?.invoke(e)
