@@ -132,7 +132,7 @@ internal fun startGame(): AppActivity {
  * objects outlive a test, and BaseDialogFragment shows one dialog per class at a time.
  */
 internal fun leaveGame() {
-    LuaSide.game?.supportFragmentManager?.fragments?.filterIsInstance<DialogFragment>()?.forEach { it.dismissAllowingStateLoss() }
+    LuaSide.game?.supportFragmentManager?.fragments?.filterIsInstance<DialogFragment>()?.filter { it.isAdded }?.forEach { it.dismissAllowingStateLoss() }
     AokiAgent.onPause()
     shadowOf(Looper.getMainLooper()).idle()
 }

@@ -1,7 +1,9 @@
 package org.cocos2dx.lua
 
 import android.content.pm.PackageInfo
+import android.net.Uri
 import android.view.View
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -22,6 +24,7 @@ import example.leaveGame
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -82,8 +85,8 @@ class PurchaseTest {
         assertEquals("purchaseCallback(0, ${order.alipay.orderStr})", LuaSide.await("purchaseCallback"))
         LuaSide.runUntil { paymentSheet(activity) == null }
         assertEquals(activity.getString(R.string.payment_successful), notice())
-        // The sheet reports a cancel whenever it goes, after a payment too.
-        assertEquals("purchaseCallback(2, )", LuaSide.await("purchaseCallback"))
+        // Paid, the sheet goes without a cancel.
+        assertThrows(AssertionError::class.java) { LuaSide.await("purchaseCallback", 1_000) }
     }
 
     /**
@@ -168,7 +171,6 @@ class PurchaseTest {
         wechatAnswers(BaseResp.ErrCode.ERR_OK)
         StandIns.markPaid(order.aokiOrderId.uuid)
         assertEquals("purchaseCallback(0, ${order.wechat.prepayId})", LuaSide.await("purchaseCallback"))
-        LuaSide.await("purchaseCallback")
     }
 
     /** With WeChat H5 offered, the page opens with the order's referer; closing it polls. */
@@ -186,12 +188,22 @@ class PurchaseTest {
             val web = shadowOf(page.view<WebView>(R.id.webView))
             assertEquals(order.wechatH5.h5Url, web.lastLoadedUrl)
             assertEquals(order.wechatH5.refererUrl, web.lastAdditionalHttpHeaders["Referer"])
+            // A link followed on the page goes with the same referer.
+            val onward = object : WebResourceRequest {
+                override fun getUrl() = Uri.parse(order.wechatH5.h5Url + "&step=2")
+                override fun isForMainFrame() = true
+                override fun isRedirect() = false
+                override fun hasGesture() = true
+                override fun getMethod() = "GET"
+                override fun getRequestHeaders() = emptyMap<String, String>()
+            }
+            web.webViewClient.shouldOverrideUrlLoading(page.view(R.id.webView), onward)
+            assertEquals(order.wechatH5.refererUrl, web.lastAdditionalHttpHeaders["Referer"])
 
             StandIns.markPaid(order.aokiOrderId.uuid)
             val info = activity.supportFragmentManager.findFragmentByTag("InfoView") as DialogFragment
             info.view<View>(R.id.btn_confirm).performClick()
             assertEquals("purchaseCallback(0, ${order.wechat.prepayId})", LuaSide.await("purchaseCallback"))
-            LuaSide.await("purchaseCallback")
             assertNull(activity.supportFragmentManager.findFragmentByTag("H5PaymentView"))
         } finally {
             AppConfig.paymentConfig = offered

@@ -112,6 +112,21 @@ class StartTest {
     }
 
     @Test
+    fun heartbeatOfAnIdWithoutStoredTokensReachesTheServer() {
+        val game = LuaSide.launch()
+        AokiAgent.initSdk()
+        LuaSide.await("initSDKCallback(0")
+        Accounts.phone().store()
+        SharedPreferencesUtil.setString(game, "SP_TOKEN", "")
+
+        AokiAgent.onResume()
+        LuaSide.runUntil {
+            ShadowLog.getLogsForTag("AccountServiceOuterClass").any { it.msg.startsWith("Failed to fetch heartbeat: UNAUTHENTICATED") }
+        }
+        AokiAgent.onPause()
+    }
+
+    @Test
     fun deviceIdIsTheAndroidIdOnceTheSdkIsInitialised() {
         val game = LuaSide.launch()
         Settings.Secure.putString(game.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")

@@ -1,7 +1,8 @@
 package com.obvotix.aokiaccountsdk.core.model
 
 /**
- * Holds the Aoki ID as two Long halves, low and high bits.
+ * Holds the Aoki ID as two Long halves, low and high bits. Serializable, so that a screen keeps it
+ * in its arguments.
  */
 data class UserData(
     val tokensMap: Map<String, String>,
@@ -12,4 +13,4 @@ data class UserData(
     val qqId: String,
     val taptapId: String,
     val idNumber: String,
-)
+) : java.io.Serializable

@@ -1,7 +1,9 @@
 package com.obvotix.aokiaccountsdk.features.antiaddiction
 
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import com.obvotix.aokiaccountsdk.R
+import com.obvotix.aokiaccountsdk.core.AokiSDKInitializer
 import com.obvotix.aokiaccountsdk.core.util.sp.SharedPreferencesUtil
 import com.obvotix.aokiaccountsdk.features.account.LoginSteps.click
 import com.obvotix.aokiaccountsdk.features.account.LoginSteps.isShowing
@@ -15,6 +17,7 @@ import example.LuaSide
 import example.leaveGame
 import example.shownDialog
 import java.time.LocalDate
+import org.cocos2dx.lua.AppActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -56,5 +59,22 @@ class RealNameVerificationTest {
         click(info, R.id.btn_confirm)
         LuaSide.runUntil { !isShowing(activity, "InfoView") }
         assertTrue(isShowing(activity, "anti_addiction"))
+    }
+
+    @Test
+    fun theScreenComesBackWhenTheActivityIsCreatedAgain() {
+        val activity = loginScreen("com.taptap")
+        TDSUser.answerLogin(TDSUser("logins-tap-user-3", mapOf("nickname" to "Tap玩家")), Profile("logins-tap-open-3", "logins-tap-union-3", "Tap玩家", ""))
+        click(activity.shownDialog("PhoneLoginViewDialogFragment"), R.id.iv_taptap)
+        activity.shownDialog("anti_addiction")
+
+        activity.recreate()
+        LuaSide.runUntil { AokiSDKInitializer.currentActivity != activity }
+        val created = AokiSDKInitializer.currentActivity as AppActivity
+        try {
+            created.shownDialog("anti_addiction")
+        } finally {
+            created.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().forEach { it.dismissAllowingStateLoss() }
+        }
     }
 }

@@ -27,7 +27,18 @@ import com.obvotix.aokiaccountsdk.features.antiaddiction.viewModel.AntiAddiction
 import com.elvetia.ErrorRecordOuterClass.ErrorRecord
 import com.elvetia.ErrorRecordOuterClass.ErrorType
 
-class AntiAddictionView(private val userData: UserData) : BaseDialogFragment<AntiAddictionViewModel, ViewAntiaddictionBinding>() {
+class AntiAddictionView() : BaseDialogFragment<AntiAddictionViewModel, ViewAntiaddictionBinding>() {
+
+    // The user data goes in the arguments, so that the framework can create this screen again.
+    constructor(userData: UserData) : this() {
+        arguments = Bundle().apply { putSerializable(USER_DATA, userData) }
+    }
+
+    private val userData get() = requireArguments().getSerializable(USER_DATA) as UserData
+
+    companion object {
+        const val USER_DATA = "USER_DATA"
+    }
 
     private var loginListener: ExtendedOnLoginListener? = null
     private var thirdMediaData: ThirdMediaData? = null

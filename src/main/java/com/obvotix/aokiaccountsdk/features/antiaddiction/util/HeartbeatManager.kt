@@ -110,11 +110,11 @@ object HeartbeatManager {
             return
         }
 
-        // Stored values are converted to strings to fit the token map.
+        // Stored values are converted to strings to fit the token map; none stored sends none.
         val tokenMap = SharedPreferencesUtil.getMap(activity, "SP_TOKEN")
             ?.mapValues {
                 it.value.toString()
-            }
+            } ?: emptyMap()
         val request = AccountServiceOuterClass.HeartbeatRequest
             .newBuilder()
             .setAokiId(aokiId)

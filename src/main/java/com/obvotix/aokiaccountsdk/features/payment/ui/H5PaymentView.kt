@@ -202,7 +202,7 @@ class H5PaymentView : BaseDialogFragment<H5PaymentViewModel, ViewH5PaymentBindin
                      return true
                  }
                  val extraHeaders = HashMap<String, String>()
-                 extraHeaders["Referer"] = "https://www.payment-site.example/"
+                 extraHeaders["Referer"] = arguments?.getString("referer_url") ?: ""
                  view!!.loadUrl(request?.url.toString(), extraHeaders)
                  return true
              }

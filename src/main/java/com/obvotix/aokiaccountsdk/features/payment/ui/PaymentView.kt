@@ -12,6 +12,7 @@ import com.obvotix.aokiaccountsdk.R
 import com.obvotix.aokiaccountsdk.core.AokiSDKInitializer
 import com.obvotix.aokiaccountsdk.core.SDKCoroutineManager
 import com.obvotix.aokiaccountsdk.core.base.BaseDialogFragment
+import com.obvotix.aokiaccountsdk.core.model.CallbackState
 import com.obvotix.aokiaccountsdk.core.util.AokiNoticeManager
 import com.obvotix.aokiaccountsdk.core.util.AppConfig
 import com.obvotix.aokiaccountsdk.core.util.LoadingDialogManager
@@ -34,6 +35,7 @@ class PaymentView : BaseDialogFragment<PaymentViewModel, ViewPaymentBinding>() {
     var isPaying: Boolean = false
 
     private var onPurchaseListener: OnPurchaseListener? = null
+    private var callbackState = CallbackState.IDLE
     var mTransactionInfo: TransactionInfo = TransactionInfo.newBuilder().build()
     var paymentChannel="" // 支付渠道（包括沙盒与非沙盒）
 
@@ -43,6 +45,7 @@ class PaymentView : BaseDialogFragment<PaymentViewModel, ViewPaymentBinding>() {
         // is. Events are logged only while AokiSDKInitializer.currentActivity is non-null.
         onPurchaseListener = object : OnPurchaseListener {
             override fun onPurchaseSuccess(orderId: String) {
+                callbackState = CallbackState.SUCCESS
                 listener.onPurchaseSuccess(orderId) // 调用传入的监听器方法
                 AokiSDKInitializer.currentActivity?.let { context ->
                     LogHelper.logEvent(LogEntry.EventType.PAYMENT_COMPLETE,
@@ -201,8 +204,8 @@ class PaymentView : BaseDialogFragment<PaymentViewModel, ViewPaymentBinding>() {
         Log.d("PaymentView", "onDestroy")
         isPaying = false
         // Goes through the wrapped listener, so it also clears isPaying and logs
-        // PAYMENT_CANCELLED. This runs on every destroy, whatever the payment outcome was.
-        onPurchaseListener?.onPurchaseCancel()
+        // PAYMENT_CANCELLED. This runs on every destroy that no payment success came before.
+        if (callbackState != CallbackState.SUCCESS) onPurchaseListener?.onPurchaseCancel()
     }
 
     private fun observeViewModel() {

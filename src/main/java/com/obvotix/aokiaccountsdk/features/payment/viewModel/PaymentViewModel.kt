@@ -154,7 +154,8 @@ class PaymentViewModel : ViewModel() {
                     .setErrorType(ErrorType.CHECK_PAYMENT_TIMEOUT)
                     .build()
 
-                onPurchaseListener.onPurchaseFailure(errorRecord)
+                // On the main thread, as the success is.
+                SDKCoroutineManager.launchUI { onPurchaseListener.onPurchaseFailure(errorRecord) }
                 Log.e("PaymentService", "Payment check timeout")
             }
         }

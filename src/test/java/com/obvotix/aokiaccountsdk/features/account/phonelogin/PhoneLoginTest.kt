@@ -1,5 +1,6 @@
 package com.obvotix.aokiaccountsdk.features.account.phonelogin
 
+import android.os.Looper
 import android.widget.EditText
 import android.widget.LinearLayout
 import androidx.fragment.app.FragmentActivity
@@ -17,6 +18,9 @@ import example.Accounts
 import example.LuaSide
 import example.leaveGame
 import example.shownDialog
+import example.startGame
+import java.io.File
+import java.time.Duration
 import java.time.LocalDate
 import org.cocos2dx.lua.AokiAgent
 import org.junit.After
@@ -26,6 +30,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import standin.StandIns
 
 /** Phone number and SMS code login, from the game's startLogin. */
@@ -67,6 +72,32 @@ class PhoneLoginTest {
         assertEquals("验证码错误", notice(activity))
         assertTrue(isShowing(activity, "verification_code"))
         assertEquals("", SharedPreferencesUtil.getString(activity, "AOKI_ID"))
+    }
+
+    @Test
+    fun resendAfterTheCountdownSendsANewCode() {
+        val activity = loginScreen()
+        val sent = { File(StandIns.SMS_LOG).takeIf { it.exists() }?.readLines()?.count { it.contains("SMS to +8613900000404:") } ?: 0 }
+        val before = sent()
+        requestCode(activity, "13900000404")
+        LuaSide.runUntil { sent() == before + 1 }
+        val codeScreen = activity.shownDialog("verification_code")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        click(codeScreen, R.id.btn_next)
+        LuaSide.runUntil { sent() == before + 2 }
+    }
+
+    @Test
+    fun agreementClosedWithoutConfirmingOpensAgainOnTheNextTap() {
+        val activity = startGame()
+        AokiAgent.startLogin()
+        val login = activity.shownDialog("PhoneLoginViewDialogFragment")
+        type(login, R.id.et_phone_number, "13900000403")
+        click(login, R.id.btn_next)
+        click(activity.shownDialog("proto_view"), R.id.v_return)
+        LuaSide.runUntil { activity.supportFragmentManager.findFragmentByTag("proto_view") == null }
+        click(login, R.id.btn_next)
+        activity.shownDialog("proto_view")
     }
 
     /** On the phone login screen: a +86 number typed, then next. */

@@ -9,6 +9,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.recyclerview.widget.LinearLayoutManager
 import aoki.logs.Log.LogEntry.EventType
 import com.obvotix.aokiaccountsdk.R
@@ -772,8 +774,8 @@ class PhoneLoginViewDialogFragment : BaseDialogFragment<PhoneLoginViewModel, Vie
      */
     private fun isInputValid(onValid: () -> Unit): Boolean {
         // isProcessing stays true from the moment the agreement dialog opens until its confirm
-        // callback runs, and while it is set every button that goes through this check does
-        // nothing. The return value is true only when onValid ran at once.
+        // callback runs or it closes, and while it is set every button that goes through this
+        // check does nothing. The return value is true only when onValid ran at once.
         if (isProcessing) {
             return false
         }
@@ -789,6 +791,10 @@ class PhoneLoginViewDialogFragment : BaseDialogFragment<PhoneLoginViewModel, Vie
                     onValid()
                     this@PhoneLoginViewDialogFragment.isProcessing = false
                 }
+                // Closed without confirming, the next tap opens it again.
+                lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                    if (event == Lifecycle.Event.ON_DESTROY) this@PhoneLoginViewDialogFragment.isProcessing = false
+                })
             }
             protoViewDialogFragment.setTextSegments(textSegments)
             protoViewDialogFragment.show(parentFragmentManager, "proto_view")

@@ -90,6 +90,7 @@ class VerificationCodeView :
 			builder.setView(binding.root)
 
 			binding.btnNext.setOnClickListener {
+				phone?.let { viewModel?.sendSMSCode(it) }
 				viewModel?.startCountdown()
 			}
 			binding.vClose.setOnClickListener {

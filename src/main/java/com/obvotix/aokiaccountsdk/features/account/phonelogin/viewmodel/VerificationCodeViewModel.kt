@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.obvotix.aokiaccountsdk.R
 import com.obvotix.aokiaccountsdk.core.AokiSDKInitializer
 import com.obvotix.aokiaccountsdk.core.SDKCoroutineManager
+import com.obvotix.aokiaccountsdk.core.util.AokiNoticeManager
 import com.obvotix.aokiaccountsdk.core.util.getAokiID
 import com.obvotix.aokiaccountsdk.core.util.parseErrorMessage
 import com.obvotix.aokiaccountsdk.features.account.network.AccountServiceImpl
@@ -76,6 +77,26 @@ class VerificationCodeViewModel : ViewModel() {
                 i--
             }
         }
+    }
+
+    /** Requests a new code for the number; a failure shows the server's message. */
+    fun sendSMSCode(phoneNumber: String) {
+        val request = AccountServiceOuterClass.SendSMSCodeRequest.newBuilder()
+            .setPhoneNumber(PhoneNumber.newBuilder().setE164Number(phoneNumber))
+            .build()
+
+        accountService?.sendSMSCode(request, object : StreamObserver<AccountServiceOuterClass.SendSMSCodeResponse> {
+            override fun onNext(response: AccountServiceOuterClass.SendSMSCodeResponse) {}
+
+            override fun onError(throwable: Throwable?) {
+                SDKCoroutineManager.launchUI {
+                    val (errorCode, friendlyMessage) = parseErrorMessage(throwable?.localizedMessage ?: "Error sendSMSCode")
+                    AokiNoticeManager().showShortNotice(friendlyMessage, isError = true)
+                }
+            }
+
+            override fun onCompleted() {}
+        })
     }
 
     fun phoneNumberLogin(
