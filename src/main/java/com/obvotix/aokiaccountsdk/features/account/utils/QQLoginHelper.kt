@@ -124,7 +124,7 @@ class QQLoginHelper {
                         )
                     )
                 } catch (e: Exception) {
-                    e.printStackTrace()
+                    aokiAccountListener?.onError(LoginThirdMedia.QQ, Throwable("用户信息获取失败"))
                 }
             }
 

@@ -101,6 +101,18 @@ class ThirdPartyLoginTest {
         assertTrue(isShowing(activity, "PhoneLoginViewDialogFragment"))
     }
 
+    @Test
+    fun qqProfileWithoutAvatarEndsTheLoginInAnError() {
+        val activity = loginScreen("com.tencent.mobileqq")
+        Tencent.answerLogin(JSONObject("""{"access_token":"logins-qq-token-3","expires_in":"7776000","openid":"logins-qq-open-3"}"""))
+        UnionInfo.answer("logins-qq-token-3", JSONObject("""{"unionid":"logins-qq-union-3"}"""))
+        UserInfo.answer("logins-qq-token-3", JSONObject("""{"nickname":"QQ玩家"}"""))
+        click(activity.shownDialog("PhoneLoginViewDialogFragment"), R.id.iv_qq)
+        qqReturns(activity)
+        assertEquals("loginCallback(1, 用户信息获取失败)", LuaSide.await("loginCallback"))
+        assertTrue(isShowing(activity, "PhoneLoginViewDialogFragment"))
+    }
+
     /** QQ, started for a result, returns to the game: the game's activity result. */
     private fun qqReturns(activity: Activity) =
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
