@@ -246,13 +246,21 @@ class WeChatLoginHelper {
 
             override fun onResponse(call: Call, response: Response) {
                 val responseBody = response.body?.string()
-                val json = responseBody?.let { JSONObject(it) } ?: JSONObject()
+                val json = responseBody?.let { runCatching { JSONObject(it) }.getOrNull() } ?: JSONObject()
                 val logger = Logger.getLogger("-----微信")
                 logger.info("onResponse: $json")
 
                 val accessToken = json.optString("access_token", "")
                 val openid = json.optString("openid", "")
                 val unionId = json.optString("unionid", "")
+                // An error body (errcode, errmsg) or a body that is not JSON has no access_token.
+                if (accessToken.isEmpty()) {
+                    getAuthListener(mAokiAccountListener).onError(
+                        LoginThirdMedia.WEIXIN,
+                        Throwable("微信登录失败：获取AccessToken失败")
+                    )
+                    return
+                }
 
                 getUserInfo(accessToken, openid, unionId)
             }
@@ -277,12 +285,20 @@ class WeChatLoginHelper {
             @Throws(IOException::class)
             override fun onResponse(call: Call, response: Response) {
                 val responseBody = response.body?.string()
-                val json = responseBody?.let { JSONObject(it) } ?: JSONObject()
+                val json = responseBody?.let { runCatching { JSONObject(it) }.getOrNull() } ?: JSONObject()
 
 
                 val logger = Logger.getLogger("-----微信")
                 logger.info("用户信息: $json")
 
+                // An error body (errcode, errmsg) or a body that is not JSON has no openid.
+                if (json.optString("openid", "").isEmpty()) {
+                    getAuthListener(mAokiAccountListener).onError(
+                        LoginThirdMedia.WEIXIN,
+                        Throwable("微信登录失败：获取用户信息失败")
+                    )
+                    return
+                }
                 val nickname = json.optString("nickname", "")
                 getAuthListener(mAokiAccountListener).onComplete(
                     ThirdMediaData(LoginThirdMedia.WEIXIN, unionId, nickname, ""), mutableMapOf(

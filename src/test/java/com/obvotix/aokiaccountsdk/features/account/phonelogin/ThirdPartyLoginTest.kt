@@ -113,6 +113,17 @@ class ThirdPartyLoginTest {
         assertTrue(isShowing(activity, "PhoneLoginViewDialogFragment"))
     }
 
+    @Test
+    fun weChatCodeRefusedByTheTokenEndpointEndsTheLoginInAnError() {
+        val activity = loginScreen("com.tencent.mm")
+        click(activity.shownDialog("PhoneLoginViewDialogFragment"), R.id.iv_wechat)
+        // The OAuth stand-in answers an empty code with an error body (errcode 40029).
+        val answer = WXAPIFactory.answer(activity, SendAuth.Resp().apply { errCode = 0; code = "" })
+        Robolectric.buildActivity(WXEntryActivity::class.java, answer).setup()
+        assertEquals("loginCallback(1, 微信登录失败：获取AccessToken失败)", LuaSide.await("loginCallback"))
+        assertTrue(isShowing(activity, "PhoneLoginViewDialogFragment"))
+    }
+
     /** QQ, started for a result, returns to the game: the game's activity result. */
     private fun qqReturns(activity: Activity) =
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
