@@ -85,7 +85,7 @@ class QQLoginHelper {
             var expires = jsonObject.getString("expires_in")
             var openId = jsonObject.getString("openid")
             // All three values must be non-empty before the session is set. A missing key throws
-            // and is only logged, so no listener callback fires.
+            // and ends in onError.
             if (!TextUtils.isEmpty(token) && !TextUtils.isEmpty(expires)
                 && !TextUtils.isEmpty(openId)
             ) {
@@ -96,7 +96,7 @@ class QQLoginHelper {
                 getUnionId()
             }
         } catch (e: Exception) {
-            e.printStackTrace()
+            aokiAccountListener?.onError(LoginThirdMedia.QQ, Throwable("授权信息获取失败"))
         }
     }
 
