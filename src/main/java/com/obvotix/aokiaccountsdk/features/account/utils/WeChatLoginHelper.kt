@@ -49,11 +49,11 @@ class WeChatLoginHelper {
     fun init(activity: Activity, listener: AokiAccountInitListener) {
         mAppContext = activity.applicationContext
         mWXApi = WXAPIFactory.createWXAPI(activity.applicationContext, AokiSDKInitializer.wechatAppId, true)
-        listener.onComplete(LoginThirdMedia.WEIXIN)
         if (!mWXApi.isWXAppInstalled) {
             listener.onError(LoginThirdMedia.WEIXIN, "微信未安装")
             return
         }
+        listener.onComplete(LoginThirdMedia.WEIXIN)
         // 将应用的appId注册到微信
         mWXApi!!.registerApp(AokiSDKInitializer.wechatAppId)
 
