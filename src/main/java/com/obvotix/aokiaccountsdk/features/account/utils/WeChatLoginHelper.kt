@@ -44,6 +44,7 @@ class WeChatLoginHelper {
     private var mAppContext: Context? = null
     private var mAokiAccountListener: AokiAccountListener? = null
     private var mOnPurchaseListener: OnPurchaseListener? = null
+    private var mRefreshReceiver: BroadcastReceiver? = null
 
 
     fun init(activity: Activity, listener: AokiAccountInitListener) {
@@ -63,9 +64,11 @@ class WeChatLoginHelper {
                 mWXApi!!.registerApp(AokiSDKInitializer.wechatAppId)
             }
         }
-        
+        // One receiver, on the application context, registered by the first init only.
+        if (mRefreshReceiver != null) return
+        mRefreshReceiver = weChatRefreshReceiver
         ContextCompat.registerReceiver(
-            activity,
+            activity.applicationContext,
             weChatRefreshReceiver,
             IntentFilter(ConstantsAPI.ACTION_REFRESH_WXAPP),
             ContextCompat.RECEIVER_EXPORTED
