@@ -27,7 +27,8 @@ abstract class WeChatCallbackActivity : Activity(), IWXAPIEventHandler {
     }
 
     private fun handleIntent(intent: Intent?) {
-        mWcHelper?.getWXApi()?.handleIntent(intent, this)
+        // An intent that reaches neither onResp nor onReq finishes the activity here.
+        if (mWcHelper?.getWXApi()?.handleIntent(intent, this) != true) finish()
     }
 
     override fun onNewIntent(intent: Intent?) {

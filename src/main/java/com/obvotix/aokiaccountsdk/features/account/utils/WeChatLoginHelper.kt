@@ -96,8 +96,9 @@ class WeChatLoginHelper {
         return mEventHandler
     }
 
-    fun getWXApi(): IWXAPI {
-        return mWXApi
+    // Null before init, as in a process started again by WeChat's answer.
+    fun getWXApi(): IWXAPI? {
+        return if (::mWXApi.isInitialized) mWXApi else null
     }
 
 
