@@ -92,13 +92,11 @@ class TapTapLoginHelper {
                 }
 
                 override fun onFail(error: TapError) {
-                    // onError is sent only when the TapError has a message.
-                    error.message?.let {
-                        aokiAccountListener.onError(
-                            LoginThirdMedia.TAPTAP,
-                            Throwable(it)
-                        )
-                    }
+                    // A TapError without a message is reported as "TapTap登录失败".
+                    aokiAccountListener.onError(
+                        LoginThirdMedia.TAPTAP,
+                        Throwable(error.message ?: "TapTap登录失败")
+                    )
                 }
             },
             "public_profile"
