@@ -142,7 +142,6 @@ internal class TencentQuickLoginHelper {
             ViewGroup.LayoutParams.MATCH_PARENT
         )
 
-        linearLayout.background = ContextCompat.getDrawable(activity, R.drawable.rounded_corners)
         // With attachToRoot false, the parent only supplies layout params, and the inflated view
         // is what gets returned.
         val loginView = LayoutInflater.from(activity).inflate(resId, linearLayout, false)
@@ -150,6 +149,7 @@ internal class TencentQuickLoginHelper {
         // The root of the inflated layout must be a RelativeLayout, or this cast throws
         // ClassCastException.
         val layout = loginView as RelativeLayout
+        layout.background = ContextCompat.getDrawable(activity, R.drawable.rounded_corners)
 
         // The auth page is closed before the caller is told, so the cancel and other-login
         // handlers run with the page already gone.
