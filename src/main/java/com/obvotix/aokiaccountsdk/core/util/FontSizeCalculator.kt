@@ -1,6 +1,7 @@
 /*
  * Searches for a text size by stepping up from 1 px one pixel at a time until the estimated line
- * count fits targetLines, then scales the result by display density.
+ * count no longer fits targetLines, takes the last size that fit (1 px if none did), then scales the
+ * result by display density.
  */
 package com.obvotix.aokiaccountsdk.core.util
 
@@ -27,14 +28,15 @@ object FontSizeCalculator {
             // estimate 3.6, which truncates to 3.
             val lines: Int = (textHeight / (paint.fontMetrics.bottom - paint.fontMetrics.top)).toInt()
 
-            if (lines <= targetLines) {
+            // Empty text takes no height and fits at every size, so it stops at once.
+            if (lines > targetLines || textHeight <= 0f) {
                 break
             }
 
-            currentTextSize += 1f // 每次增加1，直到合适
+            currentTextSize += 1f // 每次增加1，直到放不下
         }
 
-        return pxToDp(context, currentTextSize)
+        return pxToDp(context, (currentTextSize - 1f).coerceAtLeast(defaultSize))
     }
 
     private fun getTextHeight(paint: Paint, text: String, width: Float, multiplier: Float): Float {
