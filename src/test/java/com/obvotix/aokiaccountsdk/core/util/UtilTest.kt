@@ -1,6 +1,8 @@
 package com.obvotix.aokiaccountsdk.core.util
 
 import android.graphics.Paint
+import com.google.gson.Gson
+import com.obvotix.aokiaccountsdk.core.util.sp.SharedPreferencesUtil
 import example.leaveGame
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
@@ -37,5 +39,12 @@ class UtilTest {
         val text = "Welcome back, player"
         val size = CompletableFuture.supplyAsync { FontSizeCalculator.calculateFontSize(context, text, 1, width(text, 1f) / 2) }
         assertEquals(context.resources.displayMetrics.density, size.get(10, TimeUnit.SECONDS), 0f)
+    }
+
+    @Test
+    fun anObjectListKeepsItsOrderAndRepeats() {
+        SharedPreferencesUtil.putObjectList(context, "recent", listOf("b", "a", "a"))
+        val stored = Gson().fromJson(SharedPreferencesUtil.getString(context, "recent"), Array<String>::class.java)
+        assertEquals(listOf("b", "a", "a"), stored.map { Gson().fromJson(it, String::class.java) })
     }
 }

@@ -41,8 +41,8 @@ object SharedPreferencesUtil {
     stringList: List<String>,
   ) {
     val sharedPreferences = getPreferences(context)
-    // Storing the list as a set drops its order and merges entries whose JSON is identical.
-    sharedPreferences.edit().putStringSet(key, stringList.toSet()).apply()
+    // One JSON array string of the entries (getString reads it back), keeping order and repeats.
+    sharedPreferences.edit().putString(key, Gson().toJson(stringList)).apply()
   }
 
   fun putMap(
