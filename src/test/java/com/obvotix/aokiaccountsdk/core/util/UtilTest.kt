@@ -1,8 +1,11 @@
 package com.obvotix.aokiaccountsdk.core.util
 
 import android.graphics.Paint
+import android.os.Looper
+import androidx.fragment.app.DialogFragment
 import com.google.gson.Gson
 import com.obvotix.aokiaccountsdk.core.util.sp.SharedPreferencesUtil
+import example.LuaSide
 import example.leaveGame
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
@@ -13,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /** The core utilities that no job reaches with these inputs, on their own. */
@@ -46,5 +50,17 @@ class UtilTest {
         SharedPreferencesUtil.putObjectList(context, "recent", listOf("b", "a", "a"))
         val stored = Gson().fromJson(SharedPreferencesUtil.getString(context, "recent"), Array<String>::class.java)
         assertEquals(listOf("b", "a", "a"), stored.map { Gson().fromJson(it, String::class.java) })
+    }
+
+    @Test
+    fun aLoadingViewWithBackDisabledStaysOnBack() {
+        val activity = LuaSide.launch()
+        LoadingDialogManager.showLoading(false)
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = (activity.supportFragmentManager.findFragmentByTag("LoadingView") as DialogFragment).dialog!!
+        dialog.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(dialog.isShowing)
+        LoadingDialogManager.dismissLoading()
     }
 }

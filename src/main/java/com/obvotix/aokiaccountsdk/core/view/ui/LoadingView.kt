@@ -27,8 +27,9 @@ class LoadingView : BaseDialogFragment<LoadingViewModel, ViewLoadingBinding>() {
         return builder.create().apply {
             setCanceledOnTouchOutside(false)
             // isBackPressEnabled is read once at creation, so setBackPressEnabled must come before
-            // show. Outside touches never close this dialog.
-            setCancelable(isBackPressEnabled)
+            // show. Outside touches never close this dialog. It is set on the fragment, which
+            // applies its own value to the dialog after onCreateDialog.
+            this@LoadingView.isCancelable = isBackPressEnabled
         }
 
     }
