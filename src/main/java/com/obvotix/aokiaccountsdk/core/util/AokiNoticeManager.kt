@@ -17,19 +17,21 @@ import kotlinx.coroutines.launch
 class AokiNoticeManager {
 
     /**
-     * Holds only the most recently shown notice, and dismiss closes that one.
+     * Holds the most recently shown notice until a timer runs; each timer closes the notice that
+     * its own call showed, taken from here right after showing it.
      */
     private var dialogFragment: AokiNoticeView? = null
 
     //登录时
     fun showLoginNotice(userinfo: String, loginThirdMedia: LoginThirdMedia) {
         showNotice(login = true, userinfo = userinfo, loginThirdMedia = loginThirdMedia)
+        val notice = dialogFragment
 
         // 启动 1 秒后自动关闭的协程
         CoroutineScope(Dispatchers.Main).launch {
             // Runs on the main thread, where the dialog fragment must be dismissed.
             delay(1000)
-            dismiss()
+            dismiss(notice)
         }
     }
 
@@ -40,11 +42,12 @@ class AokiNoticeManager {
         isTop: Boolean = false
     ) {
         showNotice(message, isError, isTop)
+        val notice = dialogFragment
 
         // 启动 1 秒后自动关闭的协程
         CoroutineScope(Dispatchers.Main).launch {
             delay(1000)
-            dismiss()
+            dismiss(notice)
         }
     }
 
@@ -87,12 +90,13 @@ class AokiNoticeManager {
     ) {
         // Unlike showNotice, show always copies userinfo and loginThirdMedia.
         show(message, isError, isTop)
+        val notice = dialogFragment
 
         // 启动 3 秒后自动关闭的协程
         CoroutineScope(Dispatchers.Main).launch {
             // 3000 ms, three times as long as a short notice.
             delay(3000)
-            dismiss()
+            dismiss(notice)
         }
     }
 
@@ -122,11 +126,13 @@ class AokiNoticeManager {
         }
     }
 
-    private fun dismiss() {
-        if (dialogFragment != null) {
+    private fun dismiss(notice: AokiNoticeView?) {
+        // A notice that show skipped (the activity had saved its state) was never added, and
+        // dismissing it would throw.
+        if (notice != null && notice.isAdded) {
             // Lets the close go through even after the activity has saved its state.
-            dialogFragment?.dismissAllowingStateLoss()
-            // Clearing the reference makes a repeat call do nothing.
+            notice.dismissAllowingStateLoss()
+            // Cleared so that a later call that shows nothing does not close this notice again.
             dialogFragment = null
         }
     }

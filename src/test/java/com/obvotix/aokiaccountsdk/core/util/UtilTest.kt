@@ -2,18 +2,24 @@ package com.obvotix.aokiaccountsdk.core.util
 
 import android.graphics.Paint
 import android.os.Looper
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.google.gson.Gson
+import com.obvotix.aokiaccountsdk.R
 import com.obvotix.aokiaccountsdk.core.util.sp.SharedPreferencesUtil
+import com.obvotix.aokiaccountsdk.core.view.ui.AokiNoticeView
 import example.LuaSide
 import example.leaveGame
+import java.time.Duration
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
+import org.cocos2dx.lua.AppActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -62,5 +68,42 @@ class UtilTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(dialog.isShowing)
         LoadingDialogManager.dismissLoading()
+    }
+
+    /** A second notice on the same manager half a second after the first: each closes after its own second. */
+    @Test
+    fun eachNoticeClosesAfterItsOwnTime() {
+        val activity = LuaSide.launch()
+        fun showing() = activity.supportFragmentManager.fragments.filterIsInstance<AokiNoticeView>()
+            .mapNotNull { it.dialog?.takeIf { d -> d.isShowing }?.findViewById<TextView>(R.id.tv_notice)?.text?.toString() }
+        val notices = AokiNoticeManager()
+        notices.showShortNotice("first")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        notices.showShortNotice("second")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        assertEquals(listOf("second"), showing())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertEquals(emptyList<String>(), showing())
+    }
+
+    /**
+     * Once the game is in the background (its state saved) a notice is not shown, and its timer
+     * passes without an uncaught exception, which on a device would end the game.
+     */
+    @Test
+    fun aNoticeWhileTheGameIsInTheBackgroundIsSkipped() {
+        val main = Thread.currentThread()
+        val handler = main.uncaughtExceptionHandler
+        val uncaught = mutableListOf<Throwable>()
+        main.setUncaughtExceptionHandler { _, e -> uncaught += e }
+        try {
+            val game = Robolectric.buildActivity(AppActivity::class.java).setup().pause().stop()
+            AokiNoticeManager().showShortNotice("while away")
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            assertEquals(emptyList<Throwable>(), uncaught)
+            assertTrue(game.get().supportFragmentManager.fragments.none { it is AokiNoticeView })
+        } finally {
+            main.uncaughtExceptionHandler = handler
+        }
     }
 }
