@@ -2,6 +2,7 @@ package org.cocos2dx.lua
 
 import android.content.pm.PackageInfo
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
@@ -205,6 +206,37 @@ class PurchaseTest {
             info.view<View>(R.id.btn_confirm).performClick()
             assertEquals("purchaseCallback(0, ${order.wechat.prepayId})", LuaSide.await("purchaseCallback"))
             assertNull(activity.supportFragmentManager.findFragmentByTag("H5PaymentView"))
+        } finally {
+            AppConfig.paymentConfig = offered
+        }
+    }
+
+    /** The pay page redirects once while it loads: the loading view goes when the page has loaded. */
+    @Test
+    fun wechatH5PayPageRedirectingWhileLoadingLeavesNoLoadingView() {
+        launchLoggedIn()
+        val offered = AppConfig.paymentConfig
+        AppConfig.paymentConfig = listOf(PaymentMethod.ALIPAY, PaymentMethod.WECHAT_H5)
+        try {
+            AokiAgent.startPurchase("player-21b", 1200, "gems-40", "40 gems")
+            val order = choose(sheet(), R.id.linearLayout2)
+            LuaSide.runUntil { activity.supportFragmentManager.findFragmentByTag("InfoView") != null }
+            val page = activity.supportFragmentManager.findFragmentByTag("H5PaymentView") as DialogFragment
+            val webView = page.view<WebView>(R.id.webView)
+            val client = shadowOf(webView).webViewClient
+            val redirected = order.wechatH5.h5Url + "&redirected=1"
+            client.onPageStarted(webView, order.wechatH5.h5Url, null)
+            shadowOf(Looper.getMainLooper()).idle()
+            client.onPageStarted(webView, redirected, null)
+            shadowOf(Looper.getMainLooper()).idle()
+            client.onPageFinished(webView, redirected)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertNull(activity.supportFragmentManager.findFragmentByTag("LoadingView"))
+
+            // Paid and closed, so that the poll ends here.
+            StandIns.markPaid(order.aokiOrderId.uuid)
+            (activity.supportFragmentManager.findFragmentByTag("InfoView") as DialogFragment).view<View>(R.id.btn_confirm).performClick()
+            assertEquals("purchaseCallback(0, ${order.wechat.prepayId})", LuaSide.await("purchaseCallback"))
         } finally {
             AppConfig.paymentConfig = offered
         }

@@ -1,7 +1,7 @@
 /*
- * Keeps one shared loading-view reference: showLoading creates and shows a new LoadingView only
- * when there is a current activity, and dismissLoading closes the last one shown and clears the
- * reference.
+ * Keeps one shared loading-view reference: showLoading closes the one held, then creates and shows a
+ * new LoadingView, only when there is a current activity, and dismissLoading closes the last one
+ * shown and clears the reference.
  */
 package com.obvotix.aokiaccountsdk.core.util
 
@@ -15,6 +15,9 @@ object LoadingDialogManager {
     fun showLoading(enabled: Boolean) {
         val activity = AokiSDKInitializer.currentActivity
         if (activity != null) {
+            // One still up from an earlier call is closed first: it would block the new one, and
+            // dismissLoading closes only the one held.
+            dialogFragment?.dismissAllowingStateLoss()
             dialogFragment = LoadingView().apply {
                 setBackPressEnabled(enabled)
             }
