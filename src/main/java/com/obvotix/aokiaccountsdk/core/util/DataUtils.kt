@@ -350,8 +350,8 @@ fun defaultIfEmpty(str: String?, defaultStr: String): String {
 
 fun isAppInstalled(context: Context?, packageName: String): Boolean {
     return try {
-        context?.packageManager?.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES)
-        true
+        // Without a context nothing is looked up, and that counts as not installed.
+        context?.packageManager?.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES) != null
     } catch (e: PackageManager.NameNotFoundException) {
         false
     }
