@@ -19,6 +19,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.util.Timer
 import java.util.TimerTask
+import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -40,6 +41,7 @@ class LogReporterWithRotation(
     private val logCountInCurrentFile = AtomicLong(0)  // 当前文件中的日志条数
     private val coroutineScope = CoroutineScope(Dispatchers.IO) // 协程作用域，用于异步任务
     private var totalLogCount: Long = 0     // 总日志数量（跨所有文件）
+    private val uploadRunning = AtomicBoolean(false) // 是否有上传正在进行（同一时间只进行一次）
 
     init {
         // 初始化：创建/获取当前日志文件，并启动定时上传任务
@@ -139,6 +141,10 @@ class LogReporterWithRotation(
             return
         }
 
+        // One upload at a time: while one runs, a trigger does nothing, and what it would send is
+        // left to that upload or the next trigger.
+        if (!uploadRunning.compareAndSet(false, true)) return
+
         // Uploads run on the IO dispatcher, so the caller, including addLogEntry holding the lock,
         // does not wait for the network.
         coroutineScope.launch {
@@ -182,7 +188,7 @@ class LogReporterWithRotation(
                     // 继续处理下一个文件
                 }
             }
-        }
+        }.invokeOnCompletion { uploadRunning.set(false) }
     }
 
     /**

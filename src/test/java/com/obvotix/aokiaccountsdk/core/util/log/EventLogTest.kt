@@ -15,6 +15,8 @@ import java.io.File
 import java.io.FileNotFoundException
 import java.nio.file.Files
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import org.cocos2dx.lua.AokiAgent
@@ -103,4 +105,29 @@ class EventLogTest {
         LuaSide.runUntil { entries(File(root, "uploading")).isEmpty() }
         assertEquals(listOf(2, 2, 2), batches)
     }
+
+    /**
+     * Five entries start an upload that takes a second (less if a second upload comes meanwhile);
+     * a sixth is added while it is on its way. Returns the sizes of the requests sent and the
+     * entries left in the files once the first upload has gone.
+     */
+    private fun slowUploadWithAnEntryAddedMeanwhile(): Pair<List<Int>, List<LogEntry>> {
+        val dir = Files.createTempDirectory("logs").toFile()
+        val sent = CopyOnWriteArrayList<Int>()
+        val another = CountDownLatch(1)
+        val reporter = LogReporterWithRotation(dir, GameChannel.AOKI, GameType.BLIND_BOX, 3_600_000L, 5) {
+            sent += it.logEntriesCount
+            if (sent.size == 1) another.await(1, TimeUnit.SECONDS) else another.countDown()
+            true
+        }
+        repeat(5) { reporter.addLogEntry(EventType.LOGIN_START, createTimestamp(), "device", null, null) }
+        LuaSide.runUntil { sent.isNotEmpty() }
+        reporter.addLogEntry(EventType.LOGIN_COMPLETE, createTimestamp(), "device", null, null)
+        LuaSide.runUntil { entries(dir).size < 6 }
+        return sent to entries(dir)
+    }
+
+    @Test
+    fun anEntryAddedDuringAnUploadStartsNoSecondUploadOfTheSameEntries() =
+        assertEquals(listOf(5), slowUploadWithAnEntryAddedMeanwhile().first)
 }
