@@ -42,6 +42,7 @@ class LogReporterWithRotation(
     private val coroutineScope = CoroutineScope(Dispatchers.IO) // 协程作用域，用于异步任务
     private var totalLogCount: Long = 0     // 总日志数量（跨所有文件）
     private val uploadRunning = AtomicBoolean(false) // 是否有上传正在进行（同一时间只进行一次）
+    private var uploadingFile: File? = null  // 正在上传的文件，新日志不再写入它
 
     init {
         // 初始化：创建/获取当前日志文件，并启动定时上传任务
@@ -80,8 +81,8 @@ class LogReporterWithRotation(
     ) {
         try {
             Log.d("LogReporter", "addLogEntry: $eventType")
-            // 检查当前文件大小，若超过阈值则进行日志轮转（创建新文件）
-            if (currentFile.length() > maxFileSize) {
+            // 检查当前文件大小，若超过阈值则进行日志轮转（创建新文件）；正在上传的文件同样轮转
+            if (currentFile.length() > maxFileSize || currentFile == uploadingFile) {
                 rotateLogFile()
             }
 
@@ -155,16 +156,22 @@ class LogReporterWithRotation(
                 }
 
                 try {
+                    // Taken under addLogEntry's lock: from here on new entries go to another file,
+                    // so none lands in this one after it is read and before it is deleted.
+                    synchronized(this@LogReporterWithRotation) { uploadingFile = file }
                     // 使用批量方式上传文件
                     val uploadSuccess = uploadFileInBatches(file)
                     // 上传成功后删除该文件
                     if (uploadSuccess) {
                         // Entries are counted before deletion because a deleted file would count
-                        // as zero and totalLogCount would not drop.
-                        val entriesInFile = countLogEntriesInFile(file)
-                        if (file.exists() && file.delete()) {
-                            totalLogCount -= entriesInFile
-                            Log.d("LogReporter", "Deleted file after successful upload: ${file.name}")
+                        // as zero and totalLogCount would not drop. The lock keeps addLogEntry's
+                        // count update from interleaving with this one.
+                        synchronized(this@LogReporterWithRotation) {
+                            val entriesInFile = countLogEntriesInFile(file)
+                            if (file.exists() && file.delete()) {
+                                totalLogCount -= entriesInFile
+                                Log.d("LogReporter", "Deleted file after successful upload: ${file.name}")
+                            }
                         }
 
                         // If the file just deleted was the one being written, switch under the
@@ -188,7 +195,10 @@ class LogReporterWithRotation(
                     // 继续处理下一个文件
                 }
             }
-        }.invokeOnCompletion { uploadRunning.set(false) }
+        }.invokeOnCompletion {
+            synchronized(this@LogReporterWithRotation) { uploadingFile = null }
+            uploadRunning.set(false)
+        }
     }
 
     /**

@@ -130,4 +130,8 @@ class EventLogTest {
     @Test
     fun anEntryAddedDuringAnUploadStartsNoSecondUploadOfTheSameEntries() =
         assertEquals(listOf(5), slowUploadWithAnEntryAddedMeanwhile().first)
+
+    @Test
+    fun anEntryAddedDuringAnUploadIsKeptForTheNext() =
+        assertEquals(listOf(EventType.LOGIN_COMPLETE), slowUploadWithAnEntryAddedMeanwhile().second.map { it.event })
 }
