@@ -99,6 +99,9 @@ class EventLogTest {
         }
         uploading.add(5)
         LuaSide.runUntil { tries.get() > 0 }
+        // The failed upload over, the next entry may start another.
+        val uploadRunning = LogReporterWithRotation::class.java.getDeclaredField("uploadRunning").apply { isAccessible = true }
+        LuaSide.runUntil { !(uploadRunning.get(uploading) as AtomicBoolean).get() }
         assertEquals(5, entries(File(root, "uploading")).size)
         serverUp.set(true)
         uploading.add(1)
