@@ -29,7 +29,6 @@ import org.cocos2dx.lua.AokiAgent
 import org.cocos2dx.lua.AppActivity
 import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLog
 import standin.StandIns
 
 // What the tests share beyond the Lua side: accounts on the account stand-in, stored the SDK's way,
@@ -116,14 +115,13 @@ internal object Accounts {
 }
 
 /**
- * The game started, its SDK initialised from the config stand-in; then, on the main thread, the SDK
- * sets up the vendors' SDKs, and logs when it has.
+ * The game started, its SDK initialised from the config stand-in; the init callback comes once the
+ * SDK has set up the vendors' SDKs.
  */
 internal fun startGame(): AppActivity {
     val activity = LuaSide.launch()
     AokiAgent.initSdk()
     assertEquals("initSDKCallback(0, )", LuaSide.await("initSDKCallback"))
-    LuaSide.runUntil { ShadowLog.getLogsForTag("AokiAccountHelper").isNotEmpty() }
     return activity
 }
 

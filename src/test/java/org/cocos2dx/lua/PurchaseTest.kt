@@ -174,7 +174,10 @@ class PurchaseTest {
         assertEquals("purchaseCallback(0, ${order.wechat.prepayId})", LuaSide.await("purchaseCallback"))
     }
 
-    /** With WeChat H5 offered, the page opens with the order's referer; closing it polls. */
+    /**
+     * With WeChat H5 offered, the page opens with the order's referer and keeps it for the pages it
+     * links to, leaves no loading view when it redirects while loading, and closing it polls.
+     */
     @Test
     fun wechatH5PayPollsWhenThePageCloses() {
         launchLoggedIn()
@@ -186,7 +189,8 @@ class PurchaseTest {
             val order = choose(sheet(), R.id.linearLayout2)
             LuaSide.runUntil { activity.supportFragmentManager.findFragmentByTag("InfoView") != null }
             val page = activity.supportFragmentManager.findFragmentByTag("H5PaymentView") as DialogFragment
-            val web = shadowOf(page.view<WebView>(R.id.webView))
+            val webView = page.view<WebView>(R.id.webView)
+            val web = shadowOf(webView)
             assertEquals(order.wechatH5.h5Url, web.lastLoadedUrl)
             assertEquals(order.wechatH5.refererUrl, web.lastAdditionalHttpHeaders["Referer"])
             // A link followed on the page goes with the same referer.
@@ -198,45 +202,24 @@ class PurchaseTest {
                 override fun getMethod() = "GET"
                 override fun getRequestHeaders() = emptyMap<String, String>()
             }
-            web.webViewClient.shouldOverrideUrlLoading(page.view(R.id.webView), onward)
+            web.webViewClient.shouldOverrideUrlLoading(webView, onward)
             assertEquals(order.wechatH5.refererUrl, web.lastAdditionalHttpHeaders["Referer"])
+
+            // The page redirects once while it loads: the loading view goes when it has loaded.
+            val redirected = order.wechatH5.h5Url + "&redirected=1"
+            web.webViewClient.onPageStarted(webView, order.wechatH5.h5Url, null)
+            shadowOf(Looper.getMainLooper()).idle()
+            web.webViewClient.onPageStarted(webView, redirected, null)
+            shadowOf(Looper.getMainLooper()).idle()
+            web.webViewClient.onPageFinished(webView, redirected)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertNull(activity.supportFragmentManager.findFragmentByTag("LoadingView"))
 
             StandIns.markPaid(order.aokiOrderId.uuid)
             val info = activity.supportFragmentManager.findFragmentByTag("InfoView") as DialogFragment
             info.view<View>(R.id.btn_confirm).performClick()
             assertEquals("purchaseCallback(0, ${order.wechat.prepayId})", LuaSide.await("purchaseCallback"))
             assertNull(activity.supportFragmentManager.findFragmentByTag("H5PaymentView"))
-        } finally {
-            AppConfig.paymentConfig = offered
-        }
-    }
-
-    /** The pay page redirects once while it loads: the loading view goes when the page has loaded. */
-    @Test
-    fun wechatH5PayPageRedirectingWhileLoadingLeavesNoLoadingView() {
-        launchLoggedIn()
-        val offered = AppConfig.paymentConfig
-        AppConfig.paymentConfig = listOf(PaymentMethod.ALIPAY, PaymentMethod.WECHAT_H5)
-        try {
-            AokiAgent.startPurchase("player-21b", 1200, "gems-40", "40 gems")
-            val order = choose(sheet(), R.id.linearLayout2)
-            LuaSide.runUntil { activity.supportFragmentManager.findFragmentByTag("InfoView") != null }
-            val page = activity.supportFragmentManager.findFragmentByTag("H5PaymentView") as DialogFragment
-            val webView = page.view<WebView>(R.id.webView)
-            val client = shadowOf(webView).webViewClient
-            val redirected = order.wechatH5.h5Url + "&redirected=1"
-            client.onPageStarted(webView, order.wechatH5.h5Url, null)
-            shadowOf(Looper.getMainLooper()).idle()
-            client.onPageStarted(webView, redirected, null)
-            shadowOf(Looper.getMainLooper()).idle()
-            client.onPageFinished(webView, redirected)
-            shadowOf(Looper.getMainLooper()).idle()
-            assertNull(activity.supportFragmentManager.findFragmentByTag("LoadingView"))
-
-            // Paid and closed, so that the poll ends here.
-            StandIns.markPaid(order.aokiOrderId.uuid)
-            (activity.supportFragmentManager.findFragmentByTag("InfoView") as DialogFragment).view<View>(R.id.btn_confirm).performClick()
-            assertEquals("purchaseCallback(0, ${order.wechat.prepayId})", LuaSide.await("purchaseCallback"))
         } finally {
             AppConfig.paymentConfig = offered
         }
