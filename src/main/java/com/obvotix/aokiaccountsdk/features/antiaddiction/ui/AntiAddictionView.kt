@@ -73,13 +73,9 @@ class AntiAddictionView() : BaseDialogFragment<AntiAddictionViewModel, ViewAntia
             // 构建一个 AlertDialog
             val builder = AlertDialog.Builder(it)
             builder.setView(binding.root)
-            val name = binding.tvName.text.toString()
-            val idNumber = binding.tvIdNumber.text.toString()
 
             binding.btnNext.setOnClickListener {
-                // Only emptiness is checked, and the name is checked before the ID number. The
-                // field contents are read again at click time, not taken from the values captured
-                // above.
+                // Only emptiness is checked, and the name is checked before the ID number.
                 if (binding.tvName.text.toString().isEmpty()) {
                     val cause = getString(R.string.name_empty)
                     AokiNoticeManager().showShortNotice(cause)
@@ -87,15 +83,17 @@ class AntiAddictionView() : BaseDialogFragment<AntiAddictionViewModel, ViewAntia
                     val cause = getString(R.string.id_empty)
                     AokiNoticeManager().showShortNotice(cause)
                 } else {
-                    val userLeastSigitsBits = userData.aokiIdLeastSignificantBits
-                    val userMostSigitsBits = userData.aokiIdMostSignificantBits
                     // The bits are passed least-significant first, matching the getUUIDString
                     // parameter order used elsewhere in this class.
-                    val userId = getUUIDString(userLeastSigitsBits, userMostSigitsBits)
+                    val userId =
+                        getUUIDString(
+                            userData.aokiIdLeastSignificantBits,
+                            userData.aokiIdMostSignificantBits,
+                        )
                     viewModel?.realNameVerification(
                         aokiIDString = userId,
                         realName = binding.tvName.text.toString(),
-                        id = binding.tvIdNumber.text.toString(),
+                        idNumber = binding.tvIdNumber.text.toString(),
                     )
                 }
             }
@@ -250,10 +248,7 @@ class AntiAddictionView() : BaseDialogFragment<AntiAddictionViewModel, ViewAntia
                             )
                         )
                     } else if (thirdMediaData != null) {
-                        // The mutable property is copied to a local value so it can be used as
-                        // non-null inside let.
-                        val thirdMedia = thirdMediaData
-                        thirdMedia?.let { data ->
+                        thirdMediaData?.let { data ->
                             val uuidString =
                                 getUUIDString(
                                     loginData.aokiIdLeastSignificantBits,
@@ -282,7 +277,7 @@ class AntiAddictionView() : BaseDialogFragment<AntiAddictionViewModel, ViewAntia
                     HeartbeatManager.startHeartbeat()
 
                     this@AntiAddictionView.loginListener?.onLoginSuccess(
-                        userData.tokensMap["USER_LOGIN_TOKEN"] as String? ?: "",
+                        userData.tokensMap["USER_LOGIN_TOKEN"] ?: "",
                         this@AntiAddictionView.phone,
                     )
 

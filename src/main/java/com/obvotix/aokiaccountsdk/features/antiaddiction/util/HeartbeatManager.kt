@@ -31,13 +31,13 @@ object HeartbeatManager {
         // 已在运行时直接返回
         job?.let { job ->
             if (job.isActive) {
-                Log.d("HeartbeatManager", "Heartbeat already running.")
+                Log.d(TAG, "Heartbeat already running.")
                 return
             }
         }
 
         val currentActivity = AokiSDKInitializer.currentActivity ?: run {
-            Log.d("HeartbeatManager", "Current activity is null. Cannot start heartbeat.")
+            Log.d(TAG, "Current activity is null. Cannot start heartbeat.")
             return
         }
 
@@ -45,12 +45,12 @@ object HeartbeatManager {
         val aokiId =
             SharedPreferencesUtil.getString(currentActivity, "AOKI_ID")
         if (aokiId.isEmpty()) {
-            Log.d("HeartbeatManager", "Aoki ID is empty. Stopping heartbeat.")
+            Log.d(TAG, "Aoki ID is empty. Stopping heartbeat.")
             stopHeartbeat()
             return
         }
 
-        Log.d("HeartbeatManager", "Starting heartbeat.")
+        Log.d(TAG, "Starting heartbeat.")
 
         // 开始一个循环
         job = SDKCoroutineManager.launch {
@@ -59,7 +59,7 @@ object HeartbeatManager {
             while (true) {
                 // 检查Aoki ID是否存在，不存在则停止心跳
                 if (getAokiID() == null) {
-                    Log.e("HeartbeatManager", "Aoki ID is null. Stopping heartbeat.")
+                    Log.e(TAG, "Aoki ID is null. Stopping heartbeat.")
                     // The break ends the loop directly. The cancel only marks the job.
                     stopHeartbeat()
                     break
@@ -78,10 +78,10 @@ object HeartbeatManager {
     fun stopHeartbeat() {
         // 停止心跳
         if (job != null && !job!!.isCancelled && !job!!.isCompleted) {
-            Log.d("HeartbeatManager", "Stopping heartbeat.")
+            Log.d(TAG, "Stopping heartbeat.")
             job?.cancel("停止心跳的协程")
         } else {
-            Log.d("HeartbeatManager", "Heartbeat is not running.")
+            Log.d(TAG, "Heartbeat is not running.")
         }
     }
 

@@ -50,9 +50,9 @@ class AntiAddictionViewModel : ViewModel() {
      *
      * @param aokiIDString 用户 Aoki ID 的字符串形式
      * @param realName 用户真实姓名
-     * @param id 用户证件号码
+     * @param idNumber 用户证件号码
      */
-    fun realNameVerification(aokiIDString: String, realName: String, id: String) {
+    fun realNameVerification(aokiIDString: String, realName: String, idNumber: String) {
         // 构造请求，使用 Aoki ID、真实姓名和证件号码
         val request =
             RealNameVerificationRequest
@@ -63,7 +63,7 @@ class AntiAddictionViewModel : ViewModel() {
                         .RealNameVerification
                         .newBuilder()
                         .setRealName(realName)
-                        .setIdNumber(id)
+                        .setIdNumber(idNumber)
                 ).build()
 
         // If no activity was current when this ViewModel was built, accountService is null and the
@@ -87,7 +87,7 @@ class AntiAddictionViewModel : ViewModel() {
                         _realNameVerificationSuccess.value = true
                         // Observers of the success flag run synchronously on the assignment above,
                         // so they still see the ID stored before this call.
-                        AntiaddictionDataUtils.setRealId(id)
+                        AntiaddictionDataUtils.setRealId(idNumber)
                         Log.d(TAG, "realNameVerification成功")
                     }
                 }
