@@ -23,6 +23,7 @@ import com.obvotix.aokiaccountsdk.core.util.AokiNoticeManager
 import com.obvotix.aokiaccountsdk.core.util.LoadingDialogManager
 import com.obvotix.aokiaccountsdk.core.util.isAppInstalled
 import com.obvotix.aokiaccountsdk.core.util.showDialogCreationError
+import com.obvotix.aokiaccountsdk.core.util.weChat
 import com.obvotix.aokiaccountsdk.core.view.ui.InfoView
 import com.obvotix.aokiaccountsdk.databinding.ViewH5PaymentBinding
 import com.obvotix.aokiaccountsdk.features.payment.viewModel.H5PaymentViewModel
@@ -80,7 +81,7 @@ class H5PaymentView : BaseDialogFragment<H5PaymentViewModel, ViewH5PaymentBindin
         initViewModelAndBinding()
         observeViewModel()
 
-        val dialog  = activity?.let {
+        return activity?.let {
             val created = Dialog(it).apply {
                 setContentView(binding.root)
             }
@@ -94,8 +95,6 @@ class H5PaymentView : BaseDialogFragment<H5PaymentViewModel, ViewH5PaymentBindin
                 toString()
             )
         }
-        
-        return dialog
     }
 
     private fun loadPaymentUrl() {
@@ -192,7 +191,7 @@ class H5PaymentView : BaseDialogFragment<H5PaymentViewModel, ViewH5PaymentBindin
                  if(url.toString().startsWith("weixin://wap/pay?")){
                      // If the app for that scheme is missing, a short notice is shown and this
                      // dialog closes, which also triggers onH5PaymentClosed through onDismiss.
-                     if(isAppInstalled(context,"com.tencent.mm")){
+                     if(isAppInstalled(context,weChat)){
                          val intent = Intent(Intent.ACTION_VIEW, url)
                          startActivity(intent)
                      }else{

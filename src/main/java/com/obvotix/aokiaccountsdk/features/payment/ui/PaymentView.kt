@@ -117,10 +117,8 @@ class PaymentView : BaseDialogFragment<PaymentViewModel, ViewPaymentBinding>() {
                 binding.ivReturn.setOnClickListener {
                     dismiss()
                 }
-                // When paymentConfig is null, both rows keep the visibility set in the layout.
                 // WECHAT and WECHAT_H5 both show the single WeChat row.
-                var supportPaymentList = AppConfig.paymentConfig
-                supportPaymentList?.let { paymentConfig ->
+                AppConfig.paymentConfig.let { paymentConfig ->
                     // 支持支付宝
                     if (paymentConfig.contains(PaymentConfig.PaymentMethod.ALIPAY)) {
                         binding.linearLayout.visibility = View.VISIBLE

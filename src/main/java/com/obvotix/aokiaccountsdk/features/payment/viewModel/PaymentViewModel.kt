@@ -83,14 +83,14 @@ class PaymentViewModel : ViewModel() {
      */
     fun queryPaymentResult(
         aokiOrderId: AokiOrderID,
-        olderId: String,
+        orderId: String,
         onPurchaseListener: OnPurchaseListener
     ) {
         // Shared by the response observer and the polling loop. It is set only when a response
         // reports PAID or GRANT_NOTIFIED, which ends the loop and skips the timeout failure.
         var isSuccess = false
         val startTime = System.currentTimeMillis()
-        Log.d("PaymentService", "olderId: ${olderId}")
+        Log.d("PaymentService", "orderId: ${orderId}")
         // 定义支付检查请求
         val checkRequest = CheckPaymentRequest.newBuilder()
             .setAokiOrderId(aokiOrderId)
@@ -111,7 +111,7 @@ class PaymentViewModel : ViewModel() {
                     // LiveData.value must be set on the main thread, so the listener call and the
                     // update are posted to the UI.
                     SDKCoroutineManager.launchUI {
-                        onPurchaseListener.onPurchaseSuccess(olderId)
+                        onPurchaseListener.onPurchaseSuccess(orderId)
                         _checkPaymentSuccess.value = response
                         Log.d("PaymentService", "Successfully : $response")
                     }
@@ -180,7 +180,7 @@ class PaymentViewModel : ViewModel() {
                 override fun onError(t: Throwable) {
                     SDKCoroutineManager.launchUI {
 
-                        val errorMessageOriginal = t?.localizedMessage ?: "Error Prepay"
+                        val errorMessageOriginal = t.localizedMessage ?: "Error Prepay"
                         // The error text is split into a code and a message. Only ALREADY_EXISTS
                         // gets its own fixed text; any other code passes the parsed message
                         // through.
@@ -315,8 +315,7 @@ class PaymentViewModel : ViewModel() {
                     override fun onPurchaseFailure(error: ErrorRecord) {
                         onPurchaseListener.onPurchaseFailure(error)
                         //发起支付请求失败
-                        val aokiNoticeManager = AokiNoticeManager()
-                        aokiNoticeManager.showShortNotice(error.errorMessage)
+                        AokiNoticeManager().showShortNotice(error.errorMessage)
                     }
 
                     override fun onPurchaseCancel() {
@@ -369,8 +368,7 @@ class PaymentViewModel : ViewModel() {
             // The failure notice appears only when an activity is current. The listener is
             // notified either way.
             if (activity != null) {
-                val aokiNoticeManager = AokiNoticeManager()
-                aokiNoticeManager.showShortNotice(activity.getString(R.string.payment_fail))
+                AokiNoticeManager().showShortNotice(activity.getString(R.string.payment_fail))
             }
             Log.e(
                 "AliPay",
@@ -388,9 +386,7 @@ class PaymentViewModel : ViewModel() {
         // Returns an empty string when no activity is current.
         val activity = AokiSDKInitializer.currentActivity
         if (activity != null) {
-            val alipaySDK =
-                PayTask(activity).version
-            return alipaySDK
+            return PayTask(activity).version
         }
         return ""
     }
