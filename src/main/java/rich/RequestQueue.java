@@ -4,16 +4,16 @@ import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Holds the requests that are not finished yet, in the order of Request2.compareTo: by priority,
+ * Holds the requests that are not finished yet, in the order of Request.compareTo: by priority,
  * then by the sequence number add gives.
  */
 public class RequestQueue
 {
     private final AtomicInteger sequenceGenerator = new AtomicInteger();
 
-    public final PriorityBlockingQueue<Request2> requests = new PriorityBlockingQueue<>();
+    public final PriorityBlockingQueue<Request> requests = new PriorityBlockingQueue<>();
 
-    public Request2 add(Request2 request)
+    public Request add(Request request)
     {
         request.requestQueue = this;
         request.sequence = sequenceGenerator.getAndIncrement();
@@ -22,7 +22,7 @@ public class RequestQueue
         return request;
     }
 
-    public void finish(Request2 request)
+    public void finish(Request request)
     {
         requests.remove(request);
     }

@@ -5,18 +5,18 @@ import java.nio.charset.StandardCharsets;
 /**
  * A request whose response is read as UTF-8 text.
  */
-public class StringRequest extends Request2
+public class StringRequest extends Request
 {
     public static String contentType = "text/plain; charset=utf-8";
 
-    public StringRequest(int method, String url, Response2.ResponseListener callback)
+    public StringRequest(int method, String url, Response.ResponseListener callback)
     {
         super(method, url, callback);
     }
 
     @Override
-    public Response2 parseNetworkResponse(NetworkResponse networkResponse)
+    public Response parseNetworkResponse(NetworkResponse networkResponse)
     {
-        return new Response2(new String(networkResponse.data, StandardCharsets.UTF_8));
+        return new Response(new String(networkResponse.data, StandardCharsets.UTF_8));
     }
 }

@@ -3,16 +3,16 @@ package rich;
 /**
  * The parsed result of a request.
  */
-public class Response2
+public class Response
 {
     public interface ResponseListener
     {
-        void onResponse(Response2 response);
+        void onResponse(Response response);
     }
 
     public final Object result;
 
-    public Response2(Object result)
+    public Response(Object result)
     {
         this.result = result;
     }

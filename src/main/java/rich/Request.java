@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import java.util.Collections;
 import java.util.Map;
 
-abstract public class Request2 implements Comparable
+abstract public class Request implements Comparable
 {
     public enum Priority
     {
@@ -25,7 +25,7 @@ abstract public class Request2 implements Comparable
 
     public final int urlHash;
 
-    public Response2.ResponseListener callback;
+    public Response.ResponseListener callback;
 
     public RequestQueue requestQueue;
 
@@ -50,7 +50,7 @@ abstract public class Request2 implements Comparable
     @Override
     public int compareTo(Object other)
     {
-        Request2 req = (Request2)other;
+        Request req = (Request)other;
         Priority left = this.getPriority();
 
         Priority right = req.getPriority();
@@ -70,7 +70,7 @@ abstract public class Request2 implements Comparable
         return this.retryPolicy.currentTimeoutMs;
     }
 
-    public Request2(int method,String url,Response2.ResponseListener callback)
+    public Request(int method,String url,Response.ResponseListener callback)
     {
         this.method = method;
         this.url = url;
@@ -81,15 +81,15 @@ abstract public class Request2 implements Comparable
         this.retryPolicy = new RetryPolicy(2500,0,1);
 
         // 预先计算url中host的hashCode
-        String authority = "";
+        String host = "";
         if(!TextUtils.isEmpty(url)){
             Uri uri = Uri.parse(url);
             if(uri != null){
-                authority = uri.getHost();
+                host = uri.getHost();
             }
         }
 
-        urlHash = authority != null ? authority.hashCode() : 0;
+        urlHash = host != null ? host.hashCode() : 0;
     }
 
     @Override
@@ -107,7 +107,7 @@ abstract public class Request2 implements Comparable
         return this.method + ":" + this.url;
     }
 
-    public void finish(final String string)
+    public void finish(final String tag)
     {
         if(this.requestQueue != null){
             this.requestQueue.finish(this);
@@ -118,21 +118,20 @@ abstract public class Request2 implements Comparable
         if(MarkerLog2.MarkerLog.ENABLED){
             final long threadId = Thread.currentThread().getId();
             if(Looper.myLooper() != Looper.getMainLooper()){
-                Handler handler = new Handler(Looper.getMainLooper());
-                handler.post(new Runnable()
+                new Handler(Looper.getMainLooper()).post(new Runnable()
                 {
                     @Override
                     public void run()
                     {
-                        Request2.this.eventLog.add(string,threadId);
-                        Request2.this.eventLog.add(Request2.this.toString());
+                        Request.this.eventLog.add(tag,threadId);
+                        Request.this.eventLog.add(Request.this.toString());
                     }
                 });
 
                 return;
             }
 
-            this.eventLog.add(string,threadId);
+            this.eventLog.add(tag,threadId);
             this.eventLog.add(this.toString());
         }
     }
@@ -148,7 +147,7 @@ abstract public class Request2 implements Comparable
         return null;
     }
 
-    abstract public Response2 parseNetworkResponse(NetworkResponse networkResponse);
+    abstract public Response parseNetworkResponse(NetworkResponse networkResponse);
 
     public Payload preprocessResponse(Payload response)
     {

@@ -12,19 +12,19 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class Request2Test {
-    private fun request(url: String, priority: Request2.Priority = Request2.Priority.NORMAL) =
-        object : StringRequest(0, url, Response2.ResponseListener { }) {
+class RequestTest {
+    private fun request(url: String, priority: Request.Priority = Request.Priority.NORMAL) =
+        object : StringRequest(0, url, Response.ResponseListener { }) {
             override fun getPriority() = priority
         }
 
-    private fun markers(request: Request2) = request.eventLog.markers.map { it.name }
+    private fun markers(request: Request) = request.eventLog.markers.map { it.name }
 
     @Test
     fun stringRequestGoesThroughTheQueueAndFinishes() {
         val queue = RequestQueue()
-        val first = queue.add(StringRequest(1, "https://auth.example.com/token?a=1", Response2.ResponseListener { }))
-        val second = queue.add(StringRequest(0, "https://auth.example.com/config", Response2.ResponseListener { }))
+        val first = queue.add(StringRequest(1, "https://auth.example.com/token?a=1", Response.ResponseListener { }))
+        val second = queue.add(StringRequest(0, "https://auth.example.com/config", Response.ResponseListener { }))
         assertSame(first, queue.requests.peek())
         assertEquals("1:https://auth.example.com/token?a=1", first.cacheKey)
         assertEquals("配置", second.parseNetworkResponse(NetworkResponse("配置".toByteArray())).result)
@@ -39,16 +39,16 @@ class Request2Test {
     @Test
     fun priorityBeforeSequence() {
         val queue = RequestQueue()
-        val low = queue.add(request("https://a.example.com/low", Request2.Priority.LOW))
+        val low = queue.add(request("https://a.example.com/low", Request.Priority.LOW))
         val normal = queue.add(request("https://a.example.com/n1"))
         val later = queue.add(request("https://a.example.com/n2"))
         assertSame(normal, queue.requests.peek())
         assertTrue(normal.compareTo(later) < 0)
         assertTrue(later.compareTo(normal) > 0)
         assertTrue(normal.compareTo(low) < 0)
-        assertTrue(normal.compareTo(request("https://a.example.com/high", Request2.Priority.HIGH)) > 0)
+        assertTrue(normal.compareTo(request("https://a.example.com/high", Request.Priority.HIGH)) > 0)
         assertTrue(low.compareTo(normal) > 0)
-        val high = queue.add(request("https://a.example.com/high", Request2.Priority.HIGH))
+        val high = queue.add(request("https://a.example.com/high", Request.Priority.HIGH))
         assertSame(high, queue.requests.peek())
     }
 
