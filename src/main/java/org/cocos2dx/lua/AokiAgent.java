@@ -255,15 +255,14 @@ public class AokiAgent {
     public static void startPurchase(String playerId, int price, String goodsId, String goodsDesc) {
         Log.d(TAG, "startPurchase: " + "playerid: " + playerId + "price: " + price + "goodsid: " + goodsId + "goodsDesc: " + goodsDesc);
 
-        // Integer division already truncates, so the floor changes nothing. For example, 1999
-        // gives 19 units.
-        int units = (int) Math.floor(price / 100);
+        // Integer division truncates. For example, 1999 gives 19 units.
+        int units = price / 100;
         // One hundredth is 10,000,000 nanos, so 1999 gives 99 * 10,000,000 = 990,000,000, i.e.
         // 19.99 CNY. A negative price keeps the signs matched: -150 gives -1 unit and -500,000,000
         // nanos.
         int nanos = (price % 100) * 10000000;
 
-        Money price2 = Money.newBuilder()
+        Money money = Money.newBuilder()
                 .setCurrencyCode("CNY")
                 .setUnits(units)
                 .setNanos(nanos)
@@ -276,7 +275,7 @@ public class AokiAgent {
 
         // purchaseCallback gets 0 with the order id, 1 on failure or 2 on cancel, and the last two
         // pass an empty string. Subscription results are ignored.
-        aokiSDKInitializer.startPurchase(price2, goods, playerId, new OnPurchaseListener() {
+        aokiSDKInitializer.startPurchase(money, goods, playerId, new OnPurchaseListener() {
             @Override
             public void onPurchaseSuccess(String orderid) {
                 // Handle purchase success
@@ -331,10 +330,10 @@ public class AokiAgent {
         Log.d(TAG, "startPurchase: " + "playerid: " + playerId + "price: " + price + "goodsid: " + goodsId + "goodsDesc: " + goodsDesc);
 
         // Same conversion as startPurchase. For example, 500 gives 5 units and 0 nanos.
-        int units = (int) Math.floor(price / 100);
+        int units = price / 100;
         int nanos = (price % 100) * 10000000;
 
-        Money price2 = Money.newBuilder()
+        Money money = Money.newBuilder()
                 .setCurrencyCode("CNY")
                 .setUnits(units)
                 .setNanos(nanos)
@@ -349,7 +348,7 @@ public class AokiAgent {
                 .setId(channelUserId)
                 .build();
 
-        aokiSDKInitializer.startPurchase(price2, goods, playerId, channelUser, new OnPurchaseListener() {
+        aokiSDKInitializer.startPurchase(money, goods, playerId, channelUser, new OnPurchaseListener() {
             @Override
             public void onPurchaseSuccess(String orderid) {
                 // Handle purchase success

@@ -138,10 +138,10 @@ public class UMAgent {
 
     /**
      * Shares url as a web link with a fixed screenshot from the app's files directory as
-     * thumbnail. If that file is missing, only a toast appears. picName chooses the platform: any
+     * thumbnail. If that file is missing, only a toast appears. platformName chooses the platform: any
      * unmatched value falls back to QQ, and null throws.
      */
-    public static void share(String url, String title, String description, String picName) {
+    public static void share(String url, String title, String description, String platformName) {
         final File imageFile = new File(mActivity.getApplicationContext().getFilesDir().getAbsolutePath() + "/gachaparty_share_screenshot.jpg");
         if (!imageFile.exists()) {
             Toast.makeText(mActivity, "文件不存在", Toast.LENGTH_LONG).show();
@@ -149,19 +149,19 @@ public class UMAgent {
         }
 
         SHARE_MEDIA share_media = SHARE_MEDIA.QQ;
-        if (picName.equals("QQ")) {
+        if (platformName.equals("QQ")) {
             share_media = SHARE_MEDIA.QQ;
-        } else if (picName.equals("QZONE")) {
+        } else if (platformName.equals("QZONE")) {
             share_media = SHARE_MEDIA.QZONE;
-        } else if (picName.equals("WEIXIN")) {
+        } else if (platformName.equals("WEIXIN")) {
             share_media = SHARE_MEDIA.WEIXIN;
-        } else if (picName.equals("WEIXIN_CIRCLE")) {
+        } else if (platformName.equals("WEIXIN_CIRCLE")) {
             share_media = SHARE_MEDIA.WEIXIN_CIRCLE;
-        } else if (picName.equals("SINA")) {
+        } else if (platformName.equals("SINA")) {
             share_media = SHARE_MEDIA.SINA;
         }
 
-        Log.i(TAG, "shareshareshare: " + url + " " + title + " " + description + " " + picName+" " + share_media);
+        Log.i(TAG, "shareshareshare: " + url + " " + title + " " + description + " " + platformName+" " + share_media);
 
         Tencent.setIsPermissionGranted(true);
         UMWeb web = new UMWeb(url);

@@ -86,7 +86,7 @@ public class NativeUtil {
 
     public static boolean hasNotchInScreen() {
         // 判断是否有刘海屏原生方法
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             if (mContext.getWindow().getDecorView().getRootWindowInsets().getDisplayCutout() != null) {
                 return true;
             }
@@ -130,8 +130,8 @@ public class NativeUtil {
     private static boolean hasNotchXiaoMi() {
         try {
             Class<?> SystemProperties = Class.forName("android.os.SystemProperties");
-            Method getFloat = SystemProperties.getMethod("getInt", String.class, int.class);
-            return (int) getFloat.invoke(SystemProperties, "", 1) == 1;
+            Method getInt = SystemProperties.getMethod("getInt", String.class, int.class);
+            return (int) getInt.invoke(SystemProperties, "", 1) == 1;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -230,7 +230,7 @@ public class NativeUtil {
 
         // 兼容 Android 8.0 (API 26) 及以上
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationManager notificationManager = (NotificationManager) mContext.getSystemService(NotificationManager.class);
+            NotificationManager notificationManager = mContext.getSystemService(NotificationManager.class);
             if (notificationManager == null)
                 return false;
             if (!notificationManager.areNotificationsEnabled())

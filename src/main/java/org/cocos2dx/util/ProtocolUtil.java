@@ -39,7 +39,7 @@ public class ProtocolUtil {
                 .show());
     }
 
-    private static List<String> requestPermission(Activity activity, Map.Entry<String,String> entry)
+    private static List<String> permissionsToRequest(Activity activity, Map.Entry<String,String> entry)
     {
         List<String> latestPermissionList = new ArrayList<>();
         if (entry.getKey().equals("")) {
@@ -68,7 +68,7 @@ public class ProtocolUtil {
 
     /**
      * Without the user's agreement nothing is asked and callback hears false. Otherwise the
-     * permissions requestPermission collects for the entries, those not granted yet, are asked for,
+     * permissions permissionsToRequest collects for the entries, those not granted yet, are asked for,
      * and callback hears true.
      */
     public static void showPermissionDialog(Activity activity,Map<String,String> permission,boolean agree, DialogCallback callback) {
@@ -78,7 +78,7 @@ public class ProtocolUtil {
         }
         List<String> permissionList = new ArrayList<>();
         for (Map.Entry<String,String> entry : permission.entrySet()) {
-            permissionList.addAll(requestPermission(activity, entry));
+            permissionList.addAll(permissionsToRequest(activity, entry));
         }
         if (!permissionList.isEmpty()) {
             activity.requestPermissions(permissionList.toArray(new String[0]), PERMISSION_REQUEST_CODE);
