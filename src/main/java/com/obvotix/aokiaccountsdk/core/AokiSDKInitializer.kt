@@ -694,11 +694,7 @@ object AokiSDKInitializer {
 
                     override fun onError(t: Throwable?) {
                         Log.e("LogServiceImpl", "Error uploading logs: ${t?.localizedMessage}")
-                        if (t != null) {
-                            continuation.resume(false)
-                        } else {
-                            continuation.resume(false)
-                        }
+                        continuation.resume(false)
                     }
 
                     override fun onCompleted() {

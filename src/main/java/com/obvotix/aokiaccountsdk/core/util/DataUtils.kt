@@ -221,8 +221,7 @@ fun formatMoney(currencyCode: String, units: Long, nanos: Int): String {
         }
         else -> {
             // Has decimal places
-            val twoDecimals = totalAmount.setScale(2, RoundingMode.DOWN)
-            twoDecimals.toPlainString()
+            totalAmount.setScale(2, RoundingMode.DOWN).toPlainString()
         }
     }
     return "$symbol$formattedAmount"
@@ -263,9 +262,9 @@ fun stringToMoney(currencyCode: String, amountStr: String): Money? {
  */
 fun getAokiID(): AokiID.Builder? {
     val context = AokiSDKInitializer.currentActivity
-    val accountID = if (context == null) "" else SharedPreferencesUtil.getString(context, "AOKI_ID") ?: ""
+    val accountID = if (context == null) "" else SharedPreferencesUtil.getString(context, "AOKI_ID")
 
-    val uuidRegex = "^[0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[1-5][0-9a-fA-F]{3}-[89abAB][0-9a-fA-F]{3}-[0-9a-fA-F]{12}$".toRegex()
+    val uuidRegex = uuidPattern.toRegex()
     if (uuidRegex.matches(accountID)) {
         val matched = UUID.fromString(accountID)
         return AokiID.newBuilder().setUuid(
@@ -280,7 +279,7 @@ fun getAokiID(): AokiID.Builder? {
 }
 
 fun getAokiID(aokiIDString: String): AokiID.Builder? {
-    val uuidRegex = "^[0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[1-5][0-9a-fA-F]{3}-[89abAB][0-9a-fA-F]{3}-[0-9a-fA-F]{12}$".toRegex()
+    val uuidRegex = uuidPattern.toRegex()
     if (uuidRegex.matches(aokiIDString)) {
         val matched = UUID.fromString(aokiIDString)
         return AokiID.newBuilder().setUuid(
@@ -299,9 +298,7 @@ fun getAokiID(aokiIDString: String): AokiID.Builder? {
  * most-significant half first, hence the swapped order.
  */
 fun getUUIDString(leastSignificantBits: Long, mostSignificantBits: Long): String {
-    val combinedUUID = UUID(mostSignificantBits, leastSignificantBits)
-
-    return combinedUUID.toString()
+    return UUID(mostSignificantBits, leastSignificantBits).toString()
 }
 
 /**
@@ -309,7 +306,7 @@ fun getUUIDString(leastSignificantBits: Long, mostSignificantBits: Long): String
  * give null.
  */
 fun getUUIDObject(id: String): Uuid.UUID? {
-    val uuidRegex = "^[0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[1-5][0-9a-fA-F]{3}-[89abAB][0-9a-fA-F]{3}-[0-9a-fA-F]{12}$".toRegex()
+    val uuidRegex = uuidPattern.toRegex()
     if (uuidRegex.matches(id)) {
         val uuid = UUID.fromString(id)
         return Uuid.UUID.newBuilder()
@@ -382,7 +379,7 @@ fun mapToLoginMethod(media: LoginThirdMedia?): ClientConfig.UserLoginConfig.Logi
     }
 }
 
-fun stringToLoginMethod(value: Int): ClientConfig.UserLoginConfig.LoginMethod {
+fun numberToLoginMethod(value: Int): ClientConfig.UserLoginConfig.LoginMethod {
     return try {
         // Takes the enum's number; forNumber returns null for numbers the enum does not define,
         // and that maps to UNKNOWN.

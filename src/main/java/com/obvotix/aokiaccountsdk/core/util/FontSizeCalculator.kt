@@ -36,7 +36,7 @@ object FontSizeCalculator {
             currentTextSize += 1f // 每次增加1，直到放不下
         }
 
-        return pxToDp(context, (currentTextSize - 1f).coerceAtLeast(defaultSize))
+        return dpToPx(context, (currentTextSize - 1f).coerceAtLeast(defaultSize))
     }
 
     private fun getTextHeight(paint: Paint, text: String, width: Float, multiplier: Float): Float {
@@ -48,9 +48,9 @@ object FontSizeCalculator {
         return singleLineHeight * lineCount
     }
 
-    private fun pxToDp(context: Context, px: Float): Float {
+    private fun dpToPx(context: Context, dp: Float): Float {
         // COMPLEX_UNIT_DIP treats the input as dp and multiplies it by density, so 12 at density 2
         // returns 24.
-        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, px, context.resources.displayMetrics)
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.resources.displayMetrics)
     }
 }

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** The core utilities that no job reaches with these inputs, on their own. */
+/** The core utilities on their own, with inputs that the game's flows never give them. */
 @RunWith(RobolectricTestRunner::class)
 class UtilTest {
     @After

@@ -4,7 +4,7 @@ import android.app.Activity
 import aoki.logs.Log
 import com.obvotix.aokiaccountsdk.core.AokiSDKInitializer
 import com.obvotix.aokiaccountsdk.core.util.createTimestamp
-import com.obvotix.aokiaccountsdk.core.util.stringToLoginMethod
+import com.obvotix.aokiaccountsdk.core.util.numberToLoginMethod
 import com.obvotix.aokiaccountsdk.core.util.sp.PreferenceKeys
 import com.obvotix.aokiaccountsdk.core.util.sp.SharedPreferencesUtil
 import com.elvetia.config.ClientConfig
@@ -20,7 +20,7 @@ object LogHelper {
         val currentUserId =UserIdProvider.getCurrentUserId(activity)
         // Fall back to the stored login method; UNKNOWN is reported as null
         val resolvedLoginMethod = loginMethod
-            ?: if (stringToLoginMethod(SharedPreferencesUtil.getInt(activity, PreferenceKeys.LOGIN_METHOD)) == ClientConfig.UserLoginConfig.LoginMethod.UNKNOWN) null else stringToLoginMethod(
+            ?: if (numberToLoginMethod(SharedPreferencesUtil.getInt(activity, PreferenceKeys.LOGIN_METHOD)) == ClientConfig.UserLoginConfig.LoginMethod.UNKNOWN) null else numberToLoginMethod(
                 SharedPreferencesUtil.getInt(activity,
                     PreferenceKeys.LOGIN_METHOD)
             )

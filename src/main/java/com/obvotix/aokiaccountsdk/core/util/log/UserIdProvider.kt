@@ -3,8 +3,6 @@ package com.obvotix.aokiaccountsdk.core.util.log
 import android.app.Activity
 import com.obvotix.aokiaccountsdk.core.model.UserId
 import com.obvotix.aokiaccountsdk.core.util.getAokiID
-import com.obvotix.aokiaccountsdk.core.util.sp.PreferenceKeys
-import com.obvotix.aokiaccountsdk.core.util.sp.SharedPreferencesUtil
 
 object UserIdProvider {
   /**
@@ -12,7 +10,6 @@ object UserIdProvider {
    */
   fun getCurrentUserId(activity: Activity): UserId? {
     val aokiId = getAokiID()?.build()
-    val channelId = SharedPreferencesUtil.getString(activity, PreferenceKeys.CHANNEL_ID)
 
     return when {
       aokiId != null -> UserId.Aoki(aokiId)

@@ -139,8 +139,8 @@ class AokiNoticeView : DialogFragment() {
                     
                     // 测量内容实际宽度
                     val contentWidth = (measureContentWidth() * 1.5).toInt() // 乘1.5
-                    android.util.Log.d("contentWidth", contentWidth.toString())
-                    android.util.Log.d("maxWidthPx", maxWidth.toString())
+                    Log.d("contentWidth", contentWidth.toString())
+                    Log.d("maxWidthPx", maxWidth.toString())
                     
                     // 使用内容宽度，但设置最小和最大限制
                     val minWidth = (205f * density).toInt() // 基准最小宽度
@@ -148,8 +148,8 @@ class AokiNoticeView : DialogFragment() {
                     // density 3, minWidth is 615 px: 400 px of content gives 615, and 2500 px
                     // gives 1920 on a 2400 px screen.
                     val adjustedWidth = contentWidth.coerceAtLeast(minWidth).coerceAtMost(maxWidth)
-                    android.util.Log.d("dialogWidth", adjustedWidth.toString())
-                    android.util.Log.d(this@AokiNoticeView::class.java.simpleName, "横屏")
+                    Log.d("dialogWidth", adjustedWidth.toString())
+                    Log.d(this@AokiNoticeView::class.java.simpleName, "横屏")
                     params.width = adjustedWidth // 横屏适当减窄宽度
                     params.height = WindowManager.LayoutParams.WRAP_CONTENT
                 }
@@ -168,7 +168,7 @@ class AokiNoticeView : DialogFragment() {
                     } else {
                         adjustedWidth
                     }
-                    android.util.Log.d(this@AokiNoticeView::class.java.simpleName, "竖屏")
+                    Log.d(this@AokiNoticeView::class.java.simpleName, "竖屏")
                     params.width = finalWidth
                     params.height = WindowManager.LayoutParams.WRAP_CONTENT
                 }

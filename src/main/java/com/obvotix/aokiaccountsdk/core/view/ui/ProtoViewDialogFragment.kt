@@ -56,9 +56,7 @@ class ProtoViewDialogFragment : BaseDialogFragment<ProtoViewModel, ViewProtoBind
             }
         }
 
-        val dialog = builder?.create()
-
-        return dialog ?: showDialogCreationError(requireContext(), this.toString())
+        return builder?.create() ?: showDialogCreationError(requireContext(), this.toString())
     }
 
     override fun initViewModelAndBinding() {

@@ -66,9 +66,7 @@ class WebView : BaseDialogFragment<WebViewViewModel, ViewWebviewBinding>() {
      */
     override fun initViewModelAndBinding() {
         viewModel = WebViewViewModel()
-        val layoutInflater = requireActivity().layoutInflater
-        val viewWebviewBinding = ViewWebviewBinding.inflate(layoutInflater)
-        binding = viewWebviewBinding
+        binding = ViewWebviewBinding.inflate(requireActivity().layoutInflater)
     }
 
     /**

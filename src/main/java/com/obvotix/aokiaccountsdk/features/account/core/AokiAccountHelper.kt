@@ -22,7 +22,7 @@ import com.obvotix.aokiaccountsdk.core.util.isLogin
 import com.obvotix.aokiaccountsdk.core.util.log.LogHelper
 import com.obvotix.aokiaccountsdk.core.util.parseErrorMessage
 import com.obvotix.aokiaccountsdk.core.util.sp.SharedPreferencesUtil
-import com.obvotix.aokiaccountsdk.core.util.stringToLoginMethod
+import com.obvotix.aokiaccountsdk.core.util.numberToLoginMethod
 import com.obvotix.aokiaccountsdk.features.account.handler.AokiAccountInitListener
 import com.obvotix.aokiaccountsdk.features.account.handler.AokiAccountListener
 import com.obvotix.aokiaccountsdk.features.account.handler.ExtendedOnLoginListener
@@ -747,7 +747,7 @@ object AokiAccountHelper {
                 AokiSDKInitializer.currentActivity?.let {
                     LogHelper.logEvent(
                         aoki.logs.Log.LogEntry.EventType.SWITCH_ACCOUNT_COMPLETE,
-                        stringToLoginMethod(
+                        numberToLoginMethod(
                             SharedPreferencesUtil.getInt(
                                 it,
                                 "LOGIN_METHOD",
@@ -764,7 +764,7 @@ object AokiAccountHelper {
                 AokiSDKInitializer.currentActivity?.let {
                     LogHelper.logEvent(
                         aoki.logs.Log.LogEntry.EventType.SWITCH_ACCOUNT_ERROR,
-                        stringToLoginMethod(
+                        numberToLoginMethod(
                             SharedPreferencesUtil.getInt(
                                 it,
                                 "LOGIN_METHOD",
@@ -781,7 +781,7 @@ object AokiAccountHelper {
                 AokiSDKInitializer.currentActivity?.let {
                     LogHelper.logEvent(
                         aoki.logs.Log.LogEntry.EventType.SWITCH_ACCOUNT_CANCELLED,
-                        stringToLoginMethod(
+                        numberToLoginMethod(
                             SharedPreferencesUtil.getInt(
                                 it,
                                 "LOGIN_METHOD",
