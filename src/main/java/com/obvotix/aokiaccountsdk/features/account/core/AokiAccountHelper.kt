@@ -81,9 +81,9 @@ object AokiAccountHelper {
      * @param activity 当前Activity
      */
     fun init(activity: Activity) {
-        // A null loginConfigs becomes an empty set, so no third-party SDK is initialized. The same
-        // set decides later, in isMobileCarrierLoginEnabled, whether carrier login is offered.
-        val supportLoginMethods: Set<LoginMethod> = (AppConfig.loginConfigs?.toSet() ?: emptySet()) as Set<LoginMethod>
+        // The same set decides later, in isMobileCarrierLoginEnabled, whether carrier login is
+        // offered.
+        val supportLoginMethods: Set<LoginMethod> = AppConfig.loginConfigs.toSet()
         if (supportLoginMethods.contains(LoginMethod.MOBILE_CARRIER))
             tencentQuickLoginHelper.init(activity, object : InitFailureListener {
                 override fun onInitFailure(errorMsg: String) {
@@ -324,7 +324,7 @@ object AokiAccountHelper {
 
 
     private fun isMobileCarrierLoginEnabled(): Boolean {
-        val supportLoginMethods = (AppConfig.loginConfigs?.toSet() ?: emptySet()) as Set<LoginMethod>
+        val supportLoginMethods = AppConfig.loginConfigs.toSet()
         return supportLoginMethods.contains(LoginMethod.MOBILE_CARRIER)
 
     }
@@ -480,7 +480,7 @@ object AokiAccountHelper {
         // This observer drives the whole one-tap flow after the carrier token is obtained. The
         // loading dialog shown before the call is dismissed only in onError and onCompleted, not
         // in onNext.
-        val accountService = object : StreamObserver<MobileCarriesLoginResponse> {
+        val responseObserver = object : StreamObserver<MobileCarriesLoginResponse> {
             override fun onNext(response: MobileCarriesLoginResponse) {
                 Log.d("MobileCarrierLogin", "Successfully MobileCarrierLogin")
                 // The account goes into the local login history before the anti-addiction check.
@@ -513,11 +513,10 @@ object AokiAccountHelper {
                             )
                         )
                         .build()
-                    val accountService2 =
+                    val antiAddictObserver =
                         object : StreamObserver<CheckAntiAddictResponse> {
-                            override fun onNext(response1: CheckAntiAddictResponse) {
-                                val aokiNoticeManager = AokiNoticeManager()
-                                aokiNoticeManager.showLoginNotice(response.accountInfo.phoneNumber.e164Number, LoginThirdMedia.PHONE)
+                            override fun onNext(checkAntiAddictResponse: CheckAntiAddictResponse) {
+                                AokiNoticeManager().showLoginNotice(response.accountInfo.phoneNumber.e164Number, LoginThirdMedia.PHONE)
                                 // This second write puts the account back at the front of the
                                 // list. It does not duplicate it, because updateLocalData first
                                 // removes entries with the same aokiId.
@@ -560,8 +559,7 @@ object AokiAccountHelper {
                                         .setErrorType(ErrorRecordOuterClass.ErrorType.ANTI_ADDICTION_TRIGGERED)
                                         .build()
                                 )
-                                val aokiNoticeManager = AokiNoticeManager()
-                                aokiNoticeManager.showShortNotice("登录失败：触发防沉迷", true)
+                                AokiNoticeManager().showShortNotice("登录失败：触发防沉迷", true)
                             }
 
                             override fun onCompleted() {}
@@ -569,8 +567,7 @@ object AokiAccountHelper {
                     // Without a current activity the check is never sent, and the listener gets no
                     // callback at all.
                     AokiSDKInitializer.currentActivity?.let{
-                        val accountServiceImpl = AccountServiceImpl(it)
-                        accountServiceImpl.checkAntiAddict(request, accountService2)
+                        AccountServiceImpl(it).checkAntiAddict(request, antiAddictObserver)
                     }
                 }else{
                     val antiAddictionView = AntiAddictionView(
@@ -606,13 +603,11 @@ object AokiAccountHelper {
                 // reported as a Tencent Cloud SDK error.
                 when (errorTypeMessage) {
                     "UNKNOWN", "INTERNAL", "DEADLINE_EXCEEDED", "UNAVAILABLE" -> {
-                        val aokiNoticeManager = AokiNoticeManager()
-                        aokiNoticeManager.showShortNotice("一键登录失败，正在切换到手机号登录", true)
+                        AokiNoticeManager().showShortNotice("一键登录失败，正在切换到手机号登录", true)
                         // The dialog is posted to the main looper about 1000 ms later. The toast
                         // can be read first, and the dialog is shown on the main thread whatever
                         // thread delivered onError.
-                        val handler = Handler(Looper.getMainLooper())
-                        handler.postDelayed({
+                        Handler(Looper.getMainLooper()).postDelayed({
                             showPhoneLoginDialog(activity, isSwitch, extendedOnLoginListener)
                         }, 1000)
                     }
@@ -625,8 +620,7 @@ object AokiAccountHelper {
                                 .build()
                         )
                         Log.e("AccountServiceOuterClass", "MobileCarrierLogin Error: ${throwable?.localizedMessage}")
-                        val aokiNoticeManager = AokiNoticeManager()
-                        aokiNoticeManager.showShortNotice("登录失败", true)
+                        AokiNoticeManager().showShortNotice("登录失败", true)
                     }
                 }
             }
@@ -640,8 +634,7 @@ object AokiAccountHelper {
         // This must stay before the request is sent, because the response callbacks are what
         // dismiss it.
         LoadingDialogManager.showLoading(true)
-        val accountServiceImpl = AccountServiceImpl(activity)
-        accountServiceImpl.mobileCarrierLogin(request, accountService)
+        AccountServiceImpl(activity).mobileCarrierLogin(request, responseObserver)
     }
 
 
@@ -658,7 +651,7 @@ object AokiAccountHelper {
         val logoutRequest = LogoutRequest.newBuilder()
             .setAokiId(getAokiID())
             .build()
-        val accountService = object : StreamObserver<LogoutResponse> {
+        val responseObserver = object : StreamObserver<LogoutResponse> {
             override fun onNext(response: LogoutResponse) {
                 // The listener is notified before local user data is cleared. Code in
                 // onLogoutSuccess still sees the old values.
@@ -686,8 +679,7 @@ object AokiAccountHelper {
         // With no current activity the request is never sent, and onLogoutListener gets no
         // callback.
         AokiSDKInitializer.currentActivity?.let {
-            val accountServiceImpl = AccountServiceImpl(it)
-            accountServiceImpl.logout(logoutRequest, accountService)
+            AccountServiceImpl(it).logout(logoutRequest, responseObserver)
         }
     }
 

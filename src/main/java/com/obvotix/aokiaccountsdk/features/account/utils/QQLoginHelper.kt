@@ -45,7 +45,7 @@ class QQLoginHelper {
             aokiAccountListener?.onCancel(LoginThirdMedia.QQ)
         }
 
-        override fun onWarning(p0: Int) {}
+        override fun onWarning(code: Int) {}
     }
 
     fun init(activity: Activity, listener: AokiAccountInitListener) {
@@ -74,16 +74,16 @@ class QQLoginHelper {
         Log.d("QQLoginHelper", "startQQLogin")
         this.activity = activity
         this.aokiAccountListener = aokiAccountListener
-        aokiAccountListener?.onStart(LoginThirdMedia.QQ)
+        aokiAccountListener.onStart(LoginThirdMedia.QQ)
         // With no Tencent instance, nothing follows the onStart already reported.
         mTencent?.login(activity, "all", baseUiListener)
     }
 
     private fun initOpenidAndToken(jsonObject: JSONObject) {
         try {
-            var token = jsonObject.getString("access_token")
-            var expires = jsonObject.getString("expires_in")
-            var openId = jsonObject.getString("openid")
+            val token = jsonObject.getString("access_token")
+            val expires = jsonObject.getString("expires_in")
+            val openId = jsonObject.getString("openid")
             // All three values must be non-empty before the session is set. A missing key throws
             // and ends in onError.
             if (!TextUtils.isEmpty(token) && !TextUtils.isEmpty(expires)
@@ -103,8 +103,8 @@ class QQLoginHelper {
     private fun getUserInfo(unionId: String) {
         Log.d("QQLoginHelper", "unionId = $unionId openId = ${mTencent?.openId}")
         // Reached only from getUnionId after a non-null, session-valid check on mTencent.
-        val qQToken = mTencent!!.qqToken
-        val userInfo = UserInfo(activity, qQToken)
+        val qqToken = mTencent!!.qqToken
+        val userInfo = UserInfo(activity, qqToken)
         userInfo.getUserInfo(object : IUiListener {
             override fun onComplete(response: Any) {
                 val json = response as JSONObject

@@ -113,7 +113,7 @@ internal class TencentQuickLoginHelper {
      */
     private fun showLoginUI(activity: Activity, isSwitch: Boolean, extendedOnLoginListener: ExtendedOnLoginListener) {
         // 拉起授权页面
-        RichAuth.getInstance().login(activity, getNotCustomElementBuilder(activity, { thirdMedia ->
+        RichAuth.getInstance().login(activity, getNotCustomElementBuilder(activity, { _ ->
             aokiAccountListener?.onComplete(
                 ThirdMediaData(LoginThirdMedia.TENCENT_CLOUD, "other", "other", ""),
                 mutableMapOf("other" to "other")
@@ -136,15 +136,15 @@ internal class TencentQuickLoginHelper {
     }
 
     private fun getContentView(activity: Activity, resId: Int, otherLogin: (String) -> Unit, onReturnClick: () -> Unit): View {
-        val linearLayout = RelativeLayout(activity)
-        linearLayout.layoutParams = RelativeLayout.LayoutParams(
+        val parent = RelativeLayout(activity)
+        parent.layoutParams = RelativeLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT
         )
 
         // With attachToRoot false, the parent only supplies layout params, and the inflated view
         // is what gets returned.
-        val loginView = LayoutInflater.from(activity).inflate(resId, linearLayout, false)
+        val loginView = LayoutInflater.from(activity).inflate(resId, parent, false)
 
         // The root of the inflated layout must be a RelativeLayout, or this cast throws
         // ClassCastException.
@@ -285,7 +285,6 @@ internal class TencentQuickLoginHelper {
                 RichLogUtil.e(javaClass.name, "返回监听")
             }
         })
-        val mUiConfig = configBuilder.build()
-        return mUiConfig
+        return configBuilder.build()
     }
 }

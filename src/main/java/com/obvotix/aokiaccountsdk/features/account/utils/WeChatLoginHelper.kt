@@ -56,12 +56,12 @@ class WeChatLoginHelper {
         }
         listener.onComplete(LoginThirdMedia.WEIXIN)
         // 将应用的appId注册到微信
-        mWXApi!!.registerApp(AokiSDKInitializer.wechatAppId)
+        mWXApi.registerApp(AokiSDKInitializer.wechatAppId)
 
         // 收到微信刷新广播时，重新将该app注册到微信
         val weChatRefreshReceiver: BroadcastReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
-                mWXApi!!.registerApp(AokiSDKInitializer.wechatAppId)
+                mWXApi.registerApp(AokiSDKInitializer.wechatAppId)
             }
         }
         // One receiver, on the application context, registered by the first init only.
@@ -112,13 +112,13 @@ class WeChatLoginHelper {
 
     private fun getAuthListener(aokiAccountListener: AokiAccountListener?): AokiAccountListener {
         return if (aokiAccountListener == null) object : AokiAccountListener {
-            override fun onComplete(userInfo: ThirdMediaData, data: MutableMap<String, String>?) {
+            override fun onComplete(thirdMediaData: ThirdMediaData, data: MutableMap<String, String>?) {
                 Log.d(TAG, "onComplete: $data")
             }
 
-            override fun onError(media: LoginThirdMedia, throwable: Throwable?) {}
-            override fun onCancel(media: LoginThirdMedia) {}
-            override fun onStart(media: LoginThirdMedia) {}
+            override fun onError(loginThirdMedia: LoginThirdMedia, t: Throwable?) {}
+            override fun onCancel(loginThirdMedia: LoginThirdMedia) {}
+            override fun onStart(loginThirdMedia: LoginThirdMedia) {}
         } else aokiAccountListener
     }
 
@@ -138,15 +138,15 @@ class WeChatLoginHelper {
 
     fun loginByWechat(listener: AokiAccountListener) {
         mAokiAccountListener = listener
-        if (!mWXApi!!.isWXAppInstalled()) {
-            mAokiAccountListener?.onError(LoginThirdMedia.WEIXIN, Throwable("您还未安装微信客户端"));
+        if (!mWXApi.isWXAppInstalled()) {
+            mAokiAccountListener?.onError(LoginThirdMedia.WEIXIN, Throwable("您还未安装微信客户端"))
             return
         }
         val req = SendAuth.Req().apply {
             scope = "snsapi_userinfo"
             state = "aoki_wx_login"
         }
-        mWXApi!!.sendReq(req)
+        mWXApi.sendReq(req)
     }
 
     fun startWechatPay(
@@ -159,7 +159,7 @@ class WeChatLoginHelper {
         nonceStr: String,
         onPurchaseListener: OnPurchaseListener
     ) {
-        if (!mWXApi!!.isWXAppInstalled) {
+        if (!mWXApi.isWXAppInstalled) {
             val record = ErrorRecordOuterClass.ErrorRecord.newBuilder()
                 .setErrorMessage("微信支付失败：微信未安装 ")
                 .setErrorType(ErrorRecordOuterClass.ErrorType.PAYMENT_WECHAT_FAILED)
@@ -179,7 +179,7 @@ class WeChatLoginHelper {
             this.sign = sign
         }
 
-        mWXApi!!.sendReq(req)
+        mWXApi.sendReq(req)
         mOnPurchaseListener = onPurchaseListener
     }
 
@@ -211,7 +211,7 @@ class WeChatLoginHelper {
 
     private fun onAuthCallback(resp: SendAuth.Resp) {
         val strMsg = resp.errStr ?: ""
-        val code = TextUtils.concat("weixin auth error (", resp.errCode.toString() , "):" , strMsg)
+        val errorText = TextUtils.concat("weixin auth error (", resp.errCode.toString() , "):" , strMsg)
         when (resp.errCode) {
             BaseResp.ErrCode.ERR_OK -> {
                 val code = resp.code // 只有 errCode=0 时，code 才可用
@@ -220,11 +220,11 @@ class WeChatLoginHelper {
             BaseResp.ErrCode.ERR_USER_CANCEL -> getAuthListener(mAokiAccountListener).onCancel(LoginThirdMedia.WEIXIN)
             BaseResp.ErrCode.ERR_AUTH_DENIED -> getAuthListener(mAokiAccountListener).onError(
                 LoginThirdMedia.WEIXIN,
-                Throwable("微信登录失败：$code")
+                Throwable("微信登录失败：$errorText")
             )
             else -> getAuthListener(mAokiAccountListener).onError(
                 LoginThirdMedia.WEIXIN,
-                Throwable(code.toString())
+                Throwable(errorText.toString())
             )
         }
     }

@@ -5,7 +5,6 @@ import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
 import android.util.Log
-import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
@@ -31,7 +30,10 @@ import com.obvotix.aokiaccountsdk.core.util.dp
 import com.obvotix.aokiaccountsdk.core.util.getUUIDString
 import com.obvotix.aokiaccountsdk.core.util.isAppInstalled
 import com.obvotix.aokiaccountsdk.core.util.mapToLoginMethod
+import com.obvotix.aokiaccountsdk.core.util.qq
 import com.obvotix.aokiaccountsdk.core.util.showDialogCreationError
+import com.obvotix.aokiaccountsdk.core.util.tapTap
+import com.obvotix.aokiaccountsdk.core.util.weChat
 import com.obvotix.aokiaccountsdk.core.util.log.LogHelper
 import com.obvotix.aokiaccountsdk.core.util.sp.SharedPreferencesUtil
 import com.obvotix.aokiaccountsdk.core.view.ui.ProtoViewDialogFragment
@@ -101,9 +103,7 @@ class PhoneLoginViewDialogFragment : BaseDialogFragment<PhoneLoginViewModel, Vie
         viewModel = PhoneLoginViewModel()
 
         // 实例化 ViewBinding
-        val layoutInflater: LayoutInflater = requireActivity().layoutInflater
-        val binding = ViewPhoneLoginBinding.inflate(layoutInflater)
-        this.binding = binding
+        binding = ViewPhoneLoginBinding.inflate(requireActivity().layoutInflater)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -150,28 +150,28 @@ class PhoneLoginViewDialogFragment : BaseDialogFragment<PhoneLoginViewModel, Vie
         // 创建 AlertDialog Builder
         val builder = activity?.let { activity -> AlertDialog.Builder(activity).apply {
             setView(binding.root)
-            val availableLoginMethods = AppConfig.loginConfigs?.toSet() ?: emptySet()
+            val availableLoginMethods = AppConfig.loginConfigs.toSet()
 
             // A third-party button shows only when its method is enabled in the login config, its
             // app package is installed and the SDK has the matching client or app id. With no
             // login config the set is empty and all three buttons stay hidden.
             binding.ivTaptap.visibility =
                 if (availableLoginMethods.contains(ClientConfig.UserLoginConfig.LoginMethod.TAPTAP) &&
-                    isAppInstalled(this@PhoneLoginViewDialogFragment.context, "com.taptap") && AokiSDKInitializer.taptapClientId != null) {
+                    isAppInstalled(this@PhoneLoginViewDialogFragment.context, tapTap) && AokiSDKInitializer.taptapClientId != null) {
                     View.VISIBLE
                 } else {
                     View.GONE
                 }
             binding.ivQq.visibility =
                 if (availableLoginMethods.contains(ClientConfig.UserLoginConfig.LoginMethod.QQ) &&
-                    isAppInstalled(this@PhoneLoginViewDialogFragment.context, "com.tencent.mobileqq") && AokiSDKInitializer.qqAppId != null) {
+                    isAppInstalled(this@PhoneLoginViewDialogFragment.context, qq) && AokiSDKInitializer.qqAppId != null) {
                     View.VISIBLE
                 } else {
                     View.GONE
                 }
             binding.ivWechat.visibility =
                 if (availableLoginMethods.contains(ClientConfig.UserLoginConfig.LoginMethod.WECHAT) &&
-                    isAppInstalled(this@PhoneLoginViewDialogFragment.context, "com.tencent.mm") && AokiSDKInitializer.wechatAppId != null) {
+                    isAppInstalled(this@PhoneLoginViewDialogFragment.context, weChat) && AokiSDKInitializer.wechatAppId != null) {
                     View.VISIBLE
                 } else {
                     View.GONE
@@ -663,14 +663,14 @@ class PhoneLoginViewDialogFragment : BaseDialogFragment<PhoneLoginViewModel, Vie
         // cancel.
         callbackState = CallbackState.SUCCESS
         result.forEach {
-            val loginThirdMedia = it.key
+            val thirdMediaData = it.key
             val loginSuccessRecord = it.value
             dismiss()
 
             if (!isSwitch) AokiSDKInitializer.currentActivity?.let {
                 LogHelper.logEvent(
                     eventType = EventType.LOGIN_COMPLETE,
-                    loginMethod = mapToLoginMethod(loginThirdMedia.thirdMedia),
+                    loginMethod = mapToLoginMethod(thirdMediaData.thirdMedia),
                     activity = it
                 )
             }
@@ -691,7 +691,7 @@ class PhoneLoginViewDialogFragment : BaseDialogFragment<PhoneLoginViewModel, Vie
                     idNumber = loginSuccessRecord.accountInfo.realNameVerification.idNumber,
                 )
                 AntiAddictionView(userData).apply {
-                    setThirdMediaData(loginThirdMedia)
+                    setThirdMediaData(thirdMediaData)
                     this@PhoneLoginViewDialogFragment.loginListener?.let {
                         setOnLoginListener(it)
                     }
@@ -713,15 +713,15 @@ class PhoneLoginViewDialogFragment : BaseDialogFragment<PhoneLoginViewModel, Vie
                     responseObserver = object :
                         StreamObserver<CheckAntiAddictResponse> {
                         override fun onNext(checkAntiAddictResponse: CheckAntiAddictResponse?) {
-                            Log.d("nickname", loginThirdMedia.nickname)
+                            Log.d("nickname", thirdMediaData.nickname)
                             AokiNoticeManager().showLoginNotice(
-                                userinfo = loginThirdMedia.nickname,
-                                loginThirdMedia = loginThirdMedia.thirdMedia
+                                userinfo = thirdMediaData.nickname,
+                                loginThirdMedia = thirdMediaData.thirdMedia
                             )
                             // The local record is keyed by the uuid rebuilt from the two halves of
                             // the account id returned by the server.
                             AokiAccountHelper.updateLocalData(
-                                loginThirdMedia.copy(
+                                thirdMediaData.copy(
                                     aokiId = getUUIDString(
                                         leastSignificantBits = loginSuccessRecord.accountInfo.aokiId.uuid.leastSignificantBits,
                                         mostSignificantBits = loginSuccessRecord.accountInfo.aokiId.uuid.mostSignificantBits

@@ -85,7 +85,7 @@ class VerificationCodeView :
 		// The countdown starts as soon as the dialog is created, so the resend button begins
 		// disabled.
 		viewModel?.startCountdown()
-		val rs = activity?.let { hostActivity ->
+		val dialog = activity?.let { hostActivity ->
 			val builder = AlertDialog.Builder(hostActivity)
 			builder.setView(binding.root)
 
@@ -127,8 +127,8 @@ class VerificationCodeView :
 				setCancelable(false)
 			}
 		}
-		// rs is null when the fragment has no host activity; the error dialog is returned instead.
-		return rs
+		// dialog is null when the fragment has no host activity; the error dialog is returned instead.
+		return dialog
 			?: showDialogCreationError(requireContext(), this.toString())
 	}
 

@@ -68,8 +68,7 @@ class PhoneLoginViewModel : ViewModel() {
     fun getCountryCodeList(context: Context) {
         val jsonString = loadJSONFromAsset(context, "country_codes.json")
         jsonString?.let {
-            val json = Json
-            val jsonArray = json.decodeFromString<List<JsonElement>>(jsonString)
+            val jsonArray = Json.decodeFromString<List<JsonElement>>(jsonString)
 
             val countryCodeList = jsonArray.map {
                 // Each element is turned back into JSON text because fromJson takes a string.
@@ -102,10 +101,8 @@ class PhoneLoginViewModel : ViewModel() {
                     // Falls back to a fixed text when the throwable or its message is null, so
                     // parsing always gets a string.
                     val errorMessage = t?.localizedMessage ?: "Error sendSMSCode"
-                    val parsedError = parseErrorMessage(errorMessage)
-
                     // Only the server part of the parsed message reaches observers.
-                    val (httpText, serverText) = parsedError
+                    val (_, serverText) = parseErrorMessage(errorMessage)
 
                     _smsSendError.value = serverText
                     Log.e("AccountServiceOuterClass", "Error sendSMSCode: ${t?.message}")
@@ -137,9 +134,7 @@ class PhoneLoginViewModel : ViewModel() {
                 SDKCoroutineManager.launchUI {
 
                     val errorMessage = t?.localizedMessage ?: "Error sendSMSCode"
-                    val parsedError = parseErrorMessage(errorMessage)
-
-                    val (httpText, serverText) = parsedError
+                    val (_, serverText) = parseErrorMessage(errorMessage)
 
                     // Errors are keyed by the provider type only, not by the full ThirdMediaData
                     // used for success.

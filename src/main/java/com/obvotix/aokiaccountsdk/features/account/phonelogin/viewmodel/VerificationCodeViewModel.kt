@@ -90,7 +90,7 @@ class VerificationCodeViewModel : ViewModel() {
 
             override fun onError(throwable: Throwable?) {
                 SDKCoroutineManager.launchUI {
-                    val (errorCode, friendlyMessage) = parseErrorMessage(throwable?.localizedMessage ?: "Error sendSMSCode")
+                    val (_, friendlyMessage) = parseErrorMessage(throwable?.localizedMessage ?: "Error sendSMSCode")
                     AokiNoticeManager().showShortNotice(friendlyMessage, isError = true)
                 }
             }
@@ -131,7 +131,7 @@ class VerificationCodeViewModel : ViewModel() {
                 SDKCoroutineManager.launchUI {
                     // 使用统一的错误解析函数
                     val errorMessage = throwable?.localizedMessage ?: "Error sendSMSCode"
-                    val (errorCode, friendlyMessage) = parseErrorMessage(errorMessage)
+                    val (_, friendlyMessage) = parseErrorMessage(errorMessage)
                     _phoneNumberLoginError.value = friendlyMessage
                     Log.e("AccountServiceOuterClass", "phoneNumberLogin Error: ${throwable?.localizedMessage}")
                 }
@@ -179,7 +179,7 @@ class VerificationCodeViewModel : ViewModel() {
                 SDKCoroutineManager.launchUI {
 
                     val errorMessage = throwable?.localizedMessage ?: "Error sendSMSCode"
-                    val (errorCode, friendlyMessage) = parseErrorMessage(errorMessage)
+                    val (_, friendlyMessage) = parseErrorMessage(errorMessage)
                     _phoneNumberBindError.value = friendlyMessage
                     Log.e("AccountServiceOuterClass", "phoneNumberLogin Error: ${throwable?.localizedMessage}")
                 }

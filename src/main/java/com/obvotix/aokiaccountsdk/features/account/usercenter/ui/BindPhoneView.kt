@@ -25,6 +25,7 @@ import com.obvotix.aokiaccountsdk.features.account.phonelogin.ui.VerificationCod
 import com.obvotix.aokiaccountsdk.features.account.phonelogin.ui.adapter.CountryCodeAdapter
 import com.obvotix.aokiaccountsdk.features.account.usercenter.viewModel.BindPhoneViewModel
 
+/**This view is a PopupDialog that allows users to bind their phone number.*/
 class BindPhoneView : BaseDialogFragment<BindPhoneViewModel, ViewBindPhoneBinding>() {
     private var aokiBindListener: AokiBindListener? = null
 
@@ -101,8 +102,7 @@ class BindPhoneView : BaseDialogFragment<BindPhoneViewModel, ViewBindPhoneBindin
 
     override fun initViewModelAndBinding() {
         viewModel = BindPhoneViewModel()
-        val inflater = requireActivity().layoutInflater
-        binding = ViewBindPhoneBinding.inflate(inflater)
+        binding = ViewBindPhoneBinding.inflate(requireActivity().layoutInflater)
     }
 
     private fun observeViewModel() {
@@ -140,8 +140,7 @@ class BindPhoneView : BaseDialogFragment<BindPhoneViewModel, ViewBindPhoneBindin
         // The popup is built once and then reused, so its adapter keeps the list passed on the
         // first call.
         if (popupWindow == null) {
-            val inflater = layoutInflater
-            val popupBinding = ViewCountryListBinding.inflate(inflater)
+            val popupBinding = ViewCountryListBinding.inflate(layoutInflater)
             val recyclerView = popupBinding.rvCountryList
             recyclerView.layoutManager = LinearLayoutManager(context)
             val adapter = CountryCodeAdapter(countryCodes) { selectedCountryCode ->
@@ -165,4 +164,3 @@ class BindPhoneView : BaseDialogFragment<BindPhoneViewModel, ViewBindPhoneBindin
         }
     }
 }
-/**This view is a PopupDialog that allows users to bind their phone number.*/

@@ -142,8 +142,7 @@ class ChooseLocalAccountView :
         viewModel?.loadLoginInfo(requireContext())
         viewModel?.thirdPartyLoginSuccess?.observe(this) { successMap ->
             successMap?.forEach { (key, value) ->
-                val noticeManager = AokiNoticeManager()
-                noticeManager.showLoginNotice(key.nickname, key.thirdMedia)
+                AokiNoticeManager().showLoginNotice(key.nickname, key.thirdMedia)
                 // The list dialog closes before success is reported, so the anti-addiction view is
                 // shown over the current activity instead.
                 dismiss()

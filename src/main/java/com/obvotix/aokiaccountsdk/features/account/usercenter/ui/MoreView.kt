@@ -13,17 +13,18 @@ import com.obvotix.aokiaccountsdk.features.account.handler.ExtendedOnLoginListen
 import com.obvotix.aokiaccountsdk.features.account.usercenter.viewModel.MoreViewModel
 import com.elvetia.ErrorRecordOuterClass
 
+/**This view is a PopupDialog for "more" button. */
 class MoreView : BaseDialogFragment<MoreViewModel, ViewMoreBinding>() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // The binding must exist before the builder receives its root view.
         initViewModelAndBinding()
 
-        val dialog = activity?.let { activity1 ->
-            val builder = AlertDialog.Builder(activity1)
+        val dialog = activity?.let { hostActivity ->
+            val builder = AlertDialog.Builder(hostActivity)
             builder.setView(binding.root)
             // Title
-            binding.iTitle.tvTitle.text = activity1.getString(R.string.more)
+            binding.iTitle.tvTitle.text = hostActivity.getString(R.string.more)
             binding.iTitle.vReturn.setOnClickListener { dismiss() }
 
             // InfoView
@@ -87,8 +88,6 @@ class MoreView : BaseDialogFragment<MoreViewModel, ViewMoreBinding>() {
 
     override fun initViewModelAndBinding() {
         viewModel = MoreViewModel()
-        val inflater = requireActivity().layoutInflater
-        binding = ViewMoreBinding.inflate(inflater)
+        binding = ViewMoreBinding.inflate(requireActivity().layoutInflater)
     }
 }
-/**This view is a PopupDialog for "more" button. */

@@ -44,7 +44,7 @@ class UserCenterView : BaseDialogFragment<UserCenterViewModel, ViewUserCenterBin
             builder.setView(binding.root)
 
             // 动态获取配置中的登录方式集合，转换为 Set 以便于快速查找
-            val loginMethodSet = AppConfig.loginConfigs?.toSet() ?: emptySet()
+            val loginMethodSet = AppConfig.loginConfigs.toSet()
             Log.d("UserCenterView", "loginMethodSet: $loginMethodSet")
             // 根据配置的登录方式动态显示或隐藏每个按钮
             binding.tvQq.visibility =
@@ -290,8 +290,7 @@ class UserCenterView : BaseDialogFragment<UserCenterViewModel, ViewUserCenterBin
     override fun initViewModelAndBinding() {
         viewModel = UserCenterViewModel()
 
-        val inflater = requireActivity().layoutInflater
-        binding = ViewUserCenterBinding.inflate(inflater)
+        binding = ViewUserCenterBinding.inflate(requireActivity().layoutInflater)
     }
 
     /**

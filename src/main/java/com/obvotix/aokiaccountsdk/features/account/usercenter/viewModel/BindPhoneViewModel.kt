@@ -53,10 +53,10 @@ class BindPhoneViewModel : ViewModel() {
 			val jsonElementList = Json.decodeFromString(
 				ListSerializer(JsonElement.serializer()),
 				jsonString
-			);
+			)
 
-			for (jsonElemet in jsonElementList) {
-				countryCodeListTemp.add(CountryCodeItem.fromJson(jsonElemet.toString()))
+			for (jsonElement in jsonElementList) {
+				countryCodeListTemp.add(CountryCodeItem.fromJson(jsonElement.toString()))
 			}
             _countryCodeList.value = countryCodeListTemp
         }
@@ -71,7 +71,6 @@ class BindPhoneViewModel : ViewModel() {
 
         val responseObserver = object : StreamObserver<AccountServiceOuterClass.SendSMSCodeResponse> {
             override fun onNext(response: AccountServiceOuterClass.SendSMSCodeResponse) {
-                // Handle success
                 SDKCoroutineManager.launchUI {
                     _smsSendSuccess.value = true
                     Log.d("AccountServiceOuterClass", "Successfully : $response")
@@ -79,11 +78,10 @@ class BindPhoneViewModel : ViewModel() {
             }
 
             override fun onError(t: Throwable?) {
-                // Handle error
                 SDKCoroutineManager.launchUI {
 
                     // Falls back to a fixed text when the throwable or its message is null.
-                    val (errorCode, errorMessage) = parseErrorMessage(t?.localizedMessage ?: "Error sendSMSCode")
+                    val (_, errorMessage) = parseErrorMessage(t?.localizedMessage ?: "Error sendSMSCode")
                     _smsSendError.value = errorMessage
                     Log.e("AccountServiceOuterClass", "Error sendSMSCode: ${t?.message}")
                 }
@@ -93,7 +91,6 @@ class BindPhoneViewModel : ViewModel() {
                 Log.d("AccountServiceOuterClass", "sendSMSCode onCompleted")
             }
         }
-        // Use the responseObserver with your gRPC call
 		accountService?.sendSMSCode(request, responseObserver)
 
     }

@@ -43,16 +43,14 @@ class ChooseLocalAccountViewModel : ViewModel() {
     val thirdPartyLoginError: LiveData<Map<LoginThirdMedia,String>> get() = _thirdPartyLoginError
 
     fun loadLoginInfo(context: Context) {
-        val logInfoJson = SharedPreferencesUtil.getString(context, "LOGIN_INFO")
+        val loginInfoJson = SharedPreferencesUtil.getString(context, "LOGIN_INFO")
 
-        val loginInfo =logInfoJson.thirdMediaDataListFromJson()
-
-        _thirdMediaDataList.value = loginInfo
+        _thirdMediaDataList.value = loginInfoJson.thirdMediaDataListFromJson()
     }
 
     private fun updateLoginInfo(context: Context, thirdMediaDataList: List<ThirdMediaData>) {
-        val logInfoJson = thirdMediaDataList.toJson()
-        SharedPreferencesUtil.setString(context, "LOGIN_INFO", logInfoJson)
+        val loginInfoJson = thirdMediaDataList.toJson()
+        SharedPreferencesUtil.setString(context, "LOGIN_INFO", loginInfoJson)
     }
 
     fun deleteThirdMediaData(context: Context, thirdMediaData: ThirdMediaData) {
@@ -154,8 +152,7 @@ class ChooseLocalAccountViewModel : ViewModel() {
     }
     private fun saveUserData(token: AuthenticateTokens,accountInfo: AccountInfo){
         AokiSDKInitializer.currentActivity?.let {
-            val tokenMap = token.tokensMap
-            SharedPreferencesUtil.putMap(it,"SP_TOKEN",tokenMap)
+            SharedPreferencesUtil.putMap(it,"SP_TOKEN",token.tokensMap)
             SharedPreferencesUtil.setString(it,"AOKI_ID",getUUIDString(accountInfo.aokiId.uuid.leastSignificantBits, accountInfo.aokiId.uuid.mostSignificantBits))
             SharedPreferencesUtil.setString(it,"PHONE_NUMBER",accountInfo.phoneNumber.e164Number)
             SharedPreferencesUtil.setString(it,"WECHAT",accountInfo.thirdPartyBindingInfo.wechatBinding.unionId)

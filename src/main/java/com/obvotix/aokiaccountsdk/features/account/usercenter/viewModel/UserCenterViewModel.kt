@@ -91,7 +91,7 @@ class UserCenterViewModel : ViewModel() {
                 SDKCoroutineManager.launchUI {
                     // The map always holds one entry: the media just bound, paired with the
                     // binding info the server returned.
-                    _thirdPartyBindSuccess.value = mutableMapOf(thirdMedia to ((response.accountInfo.thirdPartyBindingInfo)))
+                    _thirdPartyBindSuccess.value = mutableMapOf(thirdMedia to response.accountInfo.thirdPartyBindingInfo)
                     Log.d("AccountServiceOuterClass", "Successfully : ${response}")
                 }
             }
@@ -101,7 +101,7 @@ class UserCenterViewModel : ViewModel() {
                 SDKCoroutineManager.launchUI {
                     // Only the message is published; the parsed code is ignored. The fallback text
                     // is used when the throwable or its message is null.
-                    val (code, message) = parseErrorMessage((t?.localizedMessage ?: "Error thirdPartyBind"))
+                    val (_, message) = parseErrorMessage(t?.localizedMessage ?: "Error thirdPartyBind")
                     _thirdPartyBindError.value = message
                     Log.e(
                         "AccountServiceOuterClass", "Error thirdPartyBind: ${t?.message}"
@@ -156,7 +156,7 @@ class UserCenterViewModel : ViewModel() {
             override fun onError(t: Throwable?) {
                 // 处理错误
                 SDKCoroutineManager.launchUI {
-                    val (code, message) = parseErrorMessage((t?.localizedMessage ?: "Error thirdPartyUnbind"))
+                    val (_, message) = parseErrorMessage(t?.localizedMessage ?: "Error thirdPartyUnbind")
                     _thirdPartyUnbindError.value = message
                     Log.e(
                         "AccountServiceOuterClass", "Error thirdPartyUnbind: ${t?.message}"
