@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.StandIns
 
-/** The game's start and the first jobs: init, lifecycle forwarding, the login entry, the device id. */
+/** The game's start: init, lifecycle forwarding, the login entry, the device id. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     @After
