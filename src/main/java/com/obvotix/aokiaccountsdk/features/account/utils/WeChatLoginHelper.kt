@@ -58,14 +58,15 @@ class WeChatLoginHelper {
         // 将应用的appId注册到微信
         mWXApi.registerApp(AokiSDKInitializer.wechatAppId)
 
+        // One receiver, on the application context, registered by the first init only; it reads
+        // mWXApi when the broadcast comes, so it serves a later init too.
+        if (mRefreshReceiver != null) return
         // 收到微信刷新广播时，重新将该app注册到微信
         val weChatRefreshReceiver: BroadcastReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 mWXApi.registerApp(AokiSDKInitializer.wechatAppId)
             }
         }
-        // One receiver, on the application context, registered by the first init only.
-        if (mRefreshReceiver != null) return
         mRefreshReceiver = weChatRefreshReceiver
         ContextCompat.registerReceiver(
             activity.applicationContext,
