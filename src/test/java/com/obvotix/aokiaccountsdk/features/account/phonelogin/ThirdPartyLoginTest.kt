@@ -63,9 +63,8 @@ class ThirdPartyLoginTest {
     fun weChatLogin() {
         val activity = loginScreen("com.tencent.mm")
         click(activity.shownDialog("PhoneLoginViewDialogFragment"), R.id.iv_wechat)
-        // WeChat answers in the game's entry activity with a code, which its OAuth stand-in takes as consent.
-        val answer = WXAPIFactory.answer(activity, SendAuth.Resp().apply { errCode = 0; code = "logins-wechat-code" })
-        Robolectric.buildActivity(WXEntryActivity::class.java, answer).setup()
+        // The OAuth stand-in takes a code as consent.
+        weChatReturns(activity, "logins-wechat-code")
 
         val history = loggedIn(activity, LoginMethod.WECHAT, "WECHAT")
         assertTrue(history.key.isNotEmpty() && history.nickname.isNotEmpty())
@@ -118,8 +117,7 @@ class ThirdPartyLoginTest {
         val activity = loginScreen("com.tencent.mm")
         click(activity.shownDialog("PhoneLoginViewDialogFragment"), R.id.iv_wechat)
         // The OAuth stand-in answers an empty code with an error body (errcode 40029).
-        val answer = WXAPIFactory.answer(activity, SendAuth.Resp().apply { errCode = 0; code = "" })
-        Robolectric.buildActivity(WXEntryActivity::class.java, answer).setup()
+        weChatReturns(activity, "")
         assertEquals("loginCallback(1, 微信登录失败：获取AccessToken失败)", LuaSide.await("loginCallback"))
         assertTrue(isShowing(activity, "PhoneLoginViewDialogFragment"))
     }
@@ -127,6 +125,12 @@ class ThirdPartyLoginTest {
     /** QQ, started for a result, returns to the game: the game's activity result. */
     private fun qqReturns(activity: Activity) =
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
+
+    /** WeChat returns to the game: its answer, with [code], reaches the game's entry activity. */
+    private fun weChatReturns(activity: Activity, code: String) {
+        val answer = WXAPIFactory.answer(activity, SendAuth.Resp().apply { errCode = 0; this.code = code })
+        Robolectric.buildActivity(WXEntryActivity::class.java, answer).setup()
+    }
 
     /**
      * Real name verified, then loginCallback 0; the login method and the vendor's union id (under
