@@ -22,6 +22,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import example.Accounts
 import example.LuaSide
 import example.leaveGame
+import example.startGame
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -46,9 +47,7 @@ class PurchaseTest {
     private lateinit var activity: FragmentActivity
 
     private fun launchLoggedIn() {
-        activity = LuaSide.launch()
-        AokiAgent.initSdk()
-        LuaSide.await("initSDKCallback")
+        activity = startGame()
         Accounts.phone().store()
     }
 
@@ -96,9 +95,7 @@ class PurchaseTest {
      */
     @Test
     fun withoutLoginOnlyAChannelUserGetsTheSheet() {
-        activity = LuaSide.launch()
-        AokiAgent.initSdk()
-        LuaSide.await("initSDKCallback")
+        activity = startGame()
         AokiAgent.startPurchase("player-18b", 1999, "gems-60", "60 gems")
         LuaSide.runUntil { notice() != null }
         assertEquals(activity.getString(R.string.login_required), notice())

@@ -13,8 +13,8 @@ import com.google.type.Money
 import com.obvotix.aokiaccountsdk.features.payment.handler.OnSubscriptionListener
 import example.Accounts
 import example.LuaSide
+import example.startGame
 import io.grpc.okhttp.OkHttpChannelBuilder
-import org.cocos2dx.lua.AokiAgent
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,9 +52,7 @@ class SubscriptionTest {
     /** Without a channel user id the player is the logged-in account's; with one, the channel's. */
     @Test
     fun checkAsksForTheLoggedInPlayerOrTheChannelUser() {
-        LuaSide.launch()
-        AokiAgent.initSdk()
-        LuaSide.await("initSDKCallback")
+        startGame()
         val aokiId: AokiID = Accounts.phone().store().login.aokiId
         seedPaidSubscription(PlayerInfo.newBuilder().setPlayerId("player-22").setAokiId(aokiId).build())
         seedPaidSubscription(PlayerInfo.newBuilder().setPlayerId("player-22c")

@@ -9,6 +9,7 @@ import com.obvotix.aokiaccountsdk.R
 import com.obvotix.aokiaccountsdk.core.util.createTimestamp
 import example.Accounts
 import example.LuaSide
+import example.startGame
 import java.io.DataInputStream
 import java.io.EOFException
 import java.io.File
@@ -46,9 +47,7 @@ class EventLogTest {
 
     @Test
     fun paymentEventsAreWrittenThenUploadedAtFiveAndTheirFileEmptied() {
-        val activity = LuaSide.launch()
-        AokiAgent.initSdk()
-        LuaSide.await("initSDKCallback")
+        val activity = startGame()
         val aokiId = Accounts.phone().store().login.aokiId
         val dir = File(activity.filesDir, "log_data_dir")
         fun openSheet() {
